@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.adcolony.sdk.AdColonyInterstitial;
+
+public class AdColonyInterstitialWrapper extends BaseAd<AdColonyInterstitial> {
+
+    public AdColonyInterstitialWrapper(AdColonyInterstitial obj) {
+        super(obj);
+    }
+
+    @Override
+    public void doLoad() {
+        adObject.show();
+    }
+
+    @Override
+    public boolean shouldRetry() {
+        return adObject != null && !adObject.isExpired();
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.im.storage.config.model.AdType;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class AdConfigItem {
+    private AdType adType;
+    private JSONObject json;
+    private long timestamp;
+    private int retryCount;
+    private String jsonText;
+
+    AdConfigItem()
+    {
+        timestamp = -1;
+        retryCount = 0;
+        adType = AdType.DEFAULT;
+    }
+
+    AdConfigItem(AdType type, JSONObject jsonObject) {
+        timestamp = -1;
+        retryCount = 0;
+        adType = AdType.DEFAULT;
+        adType = type;
+        json = jsonObject;
+        jsonText = json.toString();
+        System.currentTimeMillis();
+    }
+
+    public JSONObject getJson() {
+        if (json != null) return json;
+
+        if (!TextUtils.isEmpty(jsonText)) {
+            try {
+                json = new JSONObject(jsonText);
+                return json;
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+
+        return new JSONObject();
+    }
+
+    public void setType(int type) {
+        adType = AdType.fromId(type);
+    }
+
+    void setTimestamp(long timestamp) {
+        this.timestamp = timestamp;
+    }
+
+    void setExpireTime(long t) {
+    }
+
+    public void setJsonText(String jsonStr) {
+        jsonText = jsonStr;
+    }
+
+    void setRetryCount(int count) {
+        this.retryCount = count;
+    }
+
+    public String getJsonText() {
+        return jsonText;
+    }
+
+    int getTypeId() {
+        return adType.getId();
+    }
+
+    public AdType getType() {
+        return adType;
+    }
+
+    long getTimestamp() {
+        return timestamp;
+    }
+
+    int getRetryCount() {
+        return retryCount;
+    }
+}

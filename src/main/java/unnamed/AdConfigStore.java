@@ -1,0 +1,72 @@
+package unnamed;
+
+import com.melbelio.im.business.BusinessStrings;
+
+import java.util.HashMap;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class AdConfigStore {
+
+  private static volatile AdConfigStore instance;
+
+  public static JSONObject loadConfigJson() {
+    return JsonUtils.readJson(AppContext.getContext(), BusinessStrings.decode(""));
+  }
+
+  public static AdConfigStore getInstance() {
+    if (instance == null) {
+      synchronized (AdConfigStore.class) {
+        if (instance == null) {
+          instance = new AdConfigStore();
+        }
+      }
+    }
+    return instance;
+  }
+
+  private AdConfigStore() {
+    JSONObject configJson = loadConfigJson();
+    if (configJson != null) {
+      JSONArray placementSettings = configJson.optJSONObject(
+          BusinessStrings.decode("")).optJSONArray(BusinessStrings.decode(""));
+      if (placementSettings != null) {
+        int ss = placementSettings.length();
+        if (ss > 0) {
+          configMap.clear();
+          for (int i = 0; i < ss; ++i) {
+            JSONObject ssJson = placementSettings.optJSONObject(i);
+            if (ssJson != null) {
+              AdPlacementConfig cfgItem = new AdPlacementConfig(ssJson);
+              configMap.put(cfgItem.limit, cfgItem);
+              Logger.info(BusinessStrings.decode(""), cfgItem.toString());
+            }
+          }
+        }
+      }
+    }
+  }
+
+  private HashMap<Integer, AdPlacementConfig> configMap = new HashMap<>();
+
+  public AdPlacementConfig getConfig(int index) {
+    return configMap.get(index);
+  }
+
+  public HashMap<Integer, AdPlacementConfig> getAllConfigs() {
+    return configMap;
+  }
+
+  @Override
+  public String toString() {
+    if (configMap.isEmpty()) return BusinessStrings.decode("");
+    StringBuilder sb = new StringBuilder();
+    Set<Integer> keys = configMap.keySet();
+    for (Integer key : keys) {
+      sb.append(configMap.get(key).toString());
+    }
+    return sb.toString();
+  }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.im.data.queue.model.AdType;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+class AdPrefetcher extends BasePreloader {
+    AdPrefetcher(Context context, SessionController controller) {
+        super(context, controller);
+    }
+
+    void reportJson(JSONObject json) {
+        getQueue().addAd(AdType.PRIMARY, json);
+    }
+
+    public long getDelayMillis() {
+        int maxCount = getMaxCount();
+        if (maxCount <= 0) {
+            return -1;
+        }
+        Counters counters = getCounters();
+        long elapsed = NetworkUtils.isWifiConnected(context) ? getCounters().getEndMillis() : counters.getElapsed();
+        if (counters.getCount() < maxCount) {
+            return 5000;
+        }
+        return elapsed;
+    }
+
+    public boolean loadNextBatch() {
+        if (!isEnabled()) {
+            return false;
+        }
+        if (isBusy()) {
+            return false;
+        }
+        Counters counters = getCounters();
+        AdQueueManager queue = getQueue();
+        int flags = counters.getFlags();
+        List ads = queue.takeAds(AdType.PRIMARY, flags);
+        if (ads.size() == 0) {
+            hasData = false;
+            return false;
+        }
+        // Top up a short batch with fallback entries.
+        if (ads.size() < flags) {
+            ads.addAll(queue.takeAds(AdType.FALLBACK, flags - ads.size()));
+        }
+        sending = true;
+        send(ads);
+        return true;
+    }
+
+    int getMaxCount() {
+        return getQueue().sizeOfType(AdType.PRIMARY);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public class AdSessionHolder {
+    AdSession session;
+
+    public void cancel() {
+        AdSession session = this.session;
+        if (session != null) {
+            session.cancel();
+        }
+    }
+
+    public String getPlacementId() {
+        ServiceRegistry registry = ServiceRegistry.getInstance();
+        return registry.getSettings().getPreferences().getString(TextDecoder.decode(""), "") + TextDecoder.decode("");
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * AES encryption utility.
+ *
+ * Encrypts a string with a fixed key and IV; on failure the
+ * input is returned unchanged.
+ */
+public class AesEncryptor {
+
+    /**
+     * Encrypts the data and encodes the result as a string.
+     * @param data
+     * @return
+     */
+    public static String encrypt(String data) {
+        String result =  aesEncrypt(DebugLog.decode(""), DebugLog.decode(""),data);
+        return result;
+    }
+
+    private static String aesEncrypt(String sKey, String ivParameter, String sSrc) {
+        try {
+            IvParameterSpec iv = new IvParameterSpec(ivParameter.getBytes(DebugLog.decode("")));
+            SecretKeySpec keySpec = new SecretKeySpec(sKey.getBytes(DebugLog.decode("")), DebugLog.decode(""));
+            Cipher cipher = Cipher.getInstance(DebugLog.decode(""));
+            cipher.init(Cipher.ENCRYPT_MODE, keySpec, iv);
+            String key = BytesEncoder.encode(cipher.doFinal(sSrc.getBytes()));
+            return key;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return sSrc;
+    }
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustEvent;
+import com.appsflyer.AppsFlyerLib;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * 分析跟踪器
+ *
+ * 整合事件追踪和归因数据发送
+ *
+ * 
+ * Analytics tracker
+ *
+ * Integrates event tracking and attribution data sending
+ */
+public class AnalyticsTracker {
+
+    /**
+     * 获取事件记录
+     *
+     * @param object 对象标识
+     * @return 跟踪事件
+     *
+     *         Get event record
+     *
+     * @param object Object identifier
+     * @return Tracking event
+     */
+    private static TrackingEvent getEventRecord(String object) {
+        return ServiceRegistry.getInstance().findEvent(object);
+    }
+
+    /**
+     * 完成一条事件记录
+     *
+     * Finish an event record
+     */
+    public static void flushEvents() {
+        getEventRecord(StringCipher.decrypt("")).finish();
+    }
+
+    /**
+     * 获取设备 ID 后跟踪事件
+     *
+     * @param context 上下文
+     * @param event   事件名称
+     *
+     *                Track event after obtaining the device ID
+     *
+     * @param context Context
+     * @param event   Event name
+     */
+    public static void trackEvent2(Context context, String event) {
+        DeviceIdProvider.getIdAsync(context, (id) -> {
+            recordEvent(event, context, id);
+        });
+    }
+
+    /**
+     * 清除会话
+     *
+     * Clear session
+     */
+    public static void clearSession() {
+        try {
+            ServiceRegistry.getInstance().getConfig().getSession().clear();
+        } catch (Exception ignore) {
+        }
+    }
+
+    /**
+     * 保存事件值
+     *
+     * @param value 要保存的值
+     *
+     *              Save event value
+     *
+     * @param value Value to save
+     */
+    public static void saveEventValue(String value) {
+        EventBuilder capture = getEventRecord(StringCipher.decrypt(""));
+        capture.put(StringCipher.decrypt(""), value);
+        ((TrackingEvent) capture).finish();
+    }
+
+    /**
+     * 记录事件
+     *
+     * @param event   事件名称
+     * @param context 上下文
+     * @param adId    广告 ID
+     *
+     *                Record event
+     *
+     * @param event   Event name
+     * @param context Context
+     * @param adId    Advertising ID
+     */
+    private static void recordEvent(String event, Context context, String adId) {
+        long timeLapse = Math.min(Math.abs(System.currentTimeMillis() - AnalyticsConfig.getInstance().getLastTime()), 60 * 60 * 1000);
+        TrackingEvent record = getEventRecord(StringCipher.decrypt(""));
+        record.put(StringCipher.decrypt(""), event);
+        record.put(StringCipher.decrypt(""), adId);
+        record.put(StringCipher.decrypt(""), timeLapse);
+        record.finish();
+
+        if (AnalyticsConfig.isAppsFlyerEnabled()) {
+            Map<String, Object> eventValue = new HashMap<>();
+            eventValue.put(StringCipher.decrypt(""), event);
+            eventValue.put(StringCipher.decrypt(""), adId);
+            AppsFlyerLib.getInstance().trackEvent(context, StringCipher.decrypt(""), eventValue); // 记录 AppsFlyer 事件
+        }
+
+        if (AnalyticsConfig.isAdjustEnabled()) {
+            String adjustStamp = AdjustTracker.getInstance().getAdid();
+            if (!TextUtils.isEmpty(adjustStamp)) {
+                AdjustEvent adjustEvent = new AdjustEvent(adjustStamp);
+                adjustEvent.addCallbackParameter(StringCipher.decrypt(""), event);
+                adjustEvent.addCallbackParameter(StringCipher.decrypt(""), adId);
+                Adjust.trackEvent(adjustEvent); // 记录 Adjust 事件
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.res.AssetManager;
+
+import androidx.annotation.NonNull;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Fetches assets from the APK's assets directory as InputStreams.
+ */
+public class AssetStreamFetcher extends AssetFetcher<InputStream> {
+
+    public AssetStreamFetcher(AssetManager assetManager, String assetPath) {
+        super(assetManager, assetPath);
+    }
+
+    @Override
+    protected InputStream openAsset(AssetManager assetManager, String assetPath) throws IOException {
+        return assetManager.open(assetPath);
+    }
+
+    @Override
+    protected void closeResource(InputStream data) throws IOException {
+        data.close();
+    }
+
+    @NonNull
+    @Override
+    public Class<InputStream> getDataClass() {
+        return InputStream.class;
+    }
+}

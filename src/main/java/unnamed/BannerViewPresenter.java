@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.melbelio.im.ad.AdStrings;
+
+public class BannerViewPresenter extends AdBinder<BannerSlot, View> {
+    @Override
+    public void showBanner() {
+        Log.e(AdStrings.decode(""), AdStrings.decode("") + slot.style.getName());
+        if (frame != null) {
+            frame.removeAllViews();
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            layoutParams.gravity = Gravity.CENTER;
+            frame.addView(view,layoutParams);
+        }
+        else {
+            try {
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                layoutParams.gravity = Gravity.CENTER;
+                container.removeAllViews();
+                container.addView(view,layoutParams);
+
+            }
+            catch (Exception ignored) {}
+
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.melbelio.im.ad.AdStringDecoder;
+
+public class ContextWrapperFactory {
+    public static Context wrapContext(Context context) {
+        if (!isFeatureEnabled()) {
+            return context;
+        }
+        String packageName = context.getPackageName();
+        try {
+            ProfileManager helper = ProfileManager.getInstance(context);
+            Profile model = helper.getProfile();
+            if (model != null) {
+                Logger.error(AdStringDecoder.decode(""), AdStringDecoder.decode("") + model.toString());
+            }
+        } catch (Exception e) {
+            // logging only; failures are ignored
+        }
+
+        return new PackageContextWrapper(context, packageName);
+    }
+
+    private static boolean isFeatureEnabled() {
+        FeatureConfig featureFlags = ServiceLocator.getInstance().getConfig(AdStringDecoder.decode(""), FeatureConfig.class);
+        boolean enabled = false;
+        if (featureFlags != null) {
+            enabled = featureFlags.isEnabled();
+        } else {
+            Logger.debug(AdStringDecoder.decode(""), AdStringDecoder.decode(""));
+        }
+        Logger.debug(AdStringDecoder.decode(""), AdStringDecoder.decode("") + enabled);
+        return enabled;
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.melbelio.im.ad.AdStringDecoder;
+
+public class FacebookInterstitialAdapter extends BaseAdAdapter {
+    @Override
+    protected void loadAd() {
+        Context context = getAdContext();
+        final InterstitialAd interstitialAd = new InterstitialAd(context, placementId);
+        InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
+            @Override
+            public void onInterstitialDisplayed(Ad ad) {
+                Logger.info(AdStringDecoder.decode(""), AdStringDecoder.decode(""));
+            }
+
+            @Override
+            public void onInterstitialDismissed(Ad ad) {
+                Logger.info(AdStringDecoder.decode(""), AdStringDecoder.decode(""));
+                notifyAdClosed();
+            }
+
+            @Override
+            public void onError(Ad ad, AdError adError) {
+                Logger.info(AdStringDecoder.decode(""), AdStringDecoder.decode(""));
+                String error = AdStringDecoder.decode("") + (adError != null ? adError.getErrorCode() + AdStringDecoder.decode("") + adError.getErrorMessage() : AdStringDecoder.decode(""));
+                notifyAdFailed(error);
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+                Logger.info(AdStringDecoder.decode(""), AdStringDecoder.decode(""));
+                BaseAd<InterstitialAd> baseAd = new FacebookInterstitialWrapper(interstitialAd);
+                baseAd.setPlacementId(placementId);
+                baseAd.setAdConfig(adConfig);
+                notifyAdLoaded(baseAd);
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+                Logger.info(AdStringDecoder.decode(""), AdStringDecoder.decode(""));
+                notifyAdClicked();
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+                Logger.info(AdStringDecoder.decode(""), AdStringDecoder.decode(""));
+                notifyAdImpression();
+            }
+        };
+        try {
+            interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
+        } catch (Exception e) {
+            notifyAdFailed(e.getMessage());
+        }
+
+    }
+
+    @Override
+    String getAdNetworkName() {
+        return AdStringDecoder.decode("");
+    }
+}

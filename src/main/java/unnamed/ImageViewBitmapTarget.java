@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+/**
+ * Glide target that renders a Bitmap into an ImageView.
+ */
+public class ImageViewBitmapTarget extends ImageViewResourceTarget<Bitmap> {
+
+    public ImageViewBitmapTarget(ImageView view) {
+        super(view);
+    }
+
+    @Override
+    protected void setResource(Bitmap resource) {
+        view.setImageBitmap(resource);
+    }
+}

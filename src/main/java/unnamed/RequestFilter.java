@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RequestFilter {
+    boolean accept(EventBuilder builder);
+}
