@@ -67,7 +67,7 @@ public class AdColonyRewardAd extends AdColonySdkAdapter {
 
                 BaseAd<AdColonyInterstitial> baseAd = new AdColonyInterstitialWrapper(ad);
                 baseAd.setPlacementId(placementId);
-                baseAd.setAdOptions(adOptions);
+                baseAd.setStyle(style);
                 notifyLoaded(baseAd);
             }
 

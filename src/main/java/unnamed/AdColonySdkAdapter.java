@@ -38,7 +38,7 @@ public abstract class AdColonySdkAdapter extends AdCallback {
      * Initialize network list
      */
     private void initNetworks() {
-        ConfigModel model = ServiceLocator.getInstance().get(
+        ConfigModel model = ServiceLocator.getInstance().getConfig(
                 AdStrings.decode(""),
                 ConfigModel.class);
 
@@ -87,7 +87,7 @@ public abstract class AdColonySdkAdapter extends AdCallback {
      */
     @Override
     protected void initialize(final Runnable onInitialized) {
-        if (initializedNetworks.contains(network)) {
+        if (initializedNetworks.contains(placementId)) {
             // 已要求初始化此网络，直接执行
             //
             // This network has been requested to be initialized, execute directly
@@ -97,7 +97,7 @@ public abstract class AdColonySdkAdapter extends AdCallback {
             //
             // This network is used for the first time, so it must be initialized
             initNetworks();
-            initializedNetworks.add(network);
+            initializedNetworks.add(placementId);
             final String[] allNetworks = initializedNetworks.toArray(new String[0]);
 
             long now = System.currentTimeMillis();

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import com.im.storage.config.model.AdType;
+import com.im.ad.queue.type.AdType;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -18,13 +18,13 @@ public class AdConfigItem {
     {
         timestamp = -1;
         retryCount = 0;
-        adType = AdType.DEFAULT;
+        adType = AdType.NATIVE;
     }
 
     AdConfigItem(AdType type, JSONObject jsonObject) {
         timestamp = -1;
         retryCount = 0;
-        adType = AdType.DEFAULT;
+        adType = AdType.NATIVE;
         adType = type;
         json = jsonObject;
         jsonText = json.toString();

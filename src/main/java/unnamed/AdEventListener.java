@@ -1,15 +1,15 @@
 package unnamed;
 
 public interface AdEventListener {
-    void onAdLoaded(AdInfo event);
+    void onAdLoaded(BaseAd<?> event);
 
-    void onAdClicked(AdInfo event);
+    void onAdClicked(BaseAd<?> event);
 
-    void onAdClosed(AdInfo event);
+    void onAdClosed(BaseAd<?> event);
 
     void onAdFail(AdFailure error);
 
-    void onAdShowed(AdInfo event);
+    void onAdShowed(BaseAd<?> event);
 
-    void onRewarded(AdInfo event, RewardInfo reward);
+    void onRewarded(BaseAd<?> event, AdRequest reward);
 }

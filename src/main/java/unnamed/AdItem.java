@@ -3,6 +3,6 @@ package unnamed;
 public class AdItem  extends BaseAd<AdViewHolder> {
     public AdItem(AdViewHolder adViewHolder) {
         super(adViewHolder);
-        this.loader = new NativeAdLoader();
+        this.loader = new AppLovinNativeBinder();
     }
 }

@@ -13,7 +13,7 @@ public class AdLoadOptions {
     public StyleConfigMap adConfig;
     public String label;
     public int maxRetries;
-    public AdListener listener;
+    public AdEventListener listener;
     public int retryCount;
     public int priority;
     public long createdAt;

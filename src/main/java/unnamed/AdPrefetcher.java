@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import com.im.data.queue.model.AdType;
+import com.im.ad.queue.type.AdType;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ class AdPrefetcher extends BasePreloader {
     }
 
     void reportJson(JSONObject json) {
-        getQueue().addAd(AdType.PRIMARY, json);
+        getQueue().addAd(AdType.NATIVE, json);
     }
 
     public long getDelayMillis() {
@@ -40,14 +40,14 @@ class AdPrefetcher extends BasePreloader {
         Counters counters = getCounters();
         AdQueueManager queue = getQueue();
         int flags = counters.getFlags();
-        List ads = queue.takeAds(AdType.PRIMARY, flags);
+        List ads = queue.takeAds(AdType.NATIVE, flags);
         if (ads.size() == 0) {
             hasData = false;
             return false;
         }
         // Top up a short batch with fallback entries.
         if (ads.size() < flags) {
-            ads.addAll(queue.takeAds(AdType.FALLBACK, flags - ads.size()));
+            ads.addAll(queue.takeAds(AdType.REWARDED, flags - ads.size()));
         }
         sending = true;
         send(ads);
@@ -55,6 +55,6 @@ class AdPrefetcher extends BasePreloader {
     }
 
     int getMaxCount() {
-        return getQueue().sizeOfType(AdType.PRIMARY);
+        return getQueue().sizeOfType(AdType.NATIVE);
     }
 }

@@ -7,10 +7,10 @@ import com.melbelio.im.ad.StringDecoder;
 
 public class AdRecordBuilder {
 
-    public static synchronized void reportFailure(AdRequest3 request, AdCallback2 callback, ResumeCallback resumeCallback) {
+    public static synchronized void reportFailure(AdRequest3 request, AdCallback callback, ResumeCallback resumeCallback) {
     }
 
-    public static synchronized void reportSuccess(AdRequest3 request, AdCallback2 callback, PauseCallback pauseCallback) {
+    public static synchronized void reportSuccess(AdRequest3 request, AdCallback callback, PauseCallback pauseCallback) {
     }
 
     public static TrackingEvent buildShowRecord(AdRequest3 request, Style style, String channel, Object ad, long duration, String extra, String detail) {
@@ -90,7 +90,7 @@ public class AdRecordBuilder {
     }
 
     private static TrackingEvent findEvent(String key) {
-        return ServiceRegistry.getInstance().createEvent(key);
+        return ServiceRegistry.getInstance().getEvent(key);
     }
 
     public static void submitRecord(AdRequest3 request, Style style, String channel, String name, long duration, String extra, String detail, String note) {

@@ -1,8 +1,8 @@
 package unnamed;
 
-public class AdRequestTask extends BaseAd<AdRequest2> {
+public class AdRequestTask extends BaseAd<NativeAdRequest> {
 
-  public AdRequestTask(AdRequest2 request) {
+  public AdRequestTask(NativeAdRequest request) {
     super(request);
     loader = new AdResultHandler();
   }

@@ -12,6 +12,6 @@ public class AdSessionHolder {
 
     public String getPlacementId() {
         ServiceRegistry registry = ServiceRegistry.getInstance();
-        return registry.getSettings().getPreferences().getString(TextDecoder.decode(""), "") + TextDecoder.decode("");
+        return registry.getContainer().getPreferences().getString(TextDecoder.decode(""), "") + TextDecoder.decode("");
     }
 }

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.os.Handler;
 
 public class AdSessionManager implements VolumeListener, ForegroundMonitor.Listener {
-    private final VolumeObserverFactory appStateListener;
+    private final AdSessionFactory appStateListener;
     private final VolumeSourceFactory timeTracker;
     private OmidSessionTracker sessionTracker;
     private float volume = 0.0F;
-    private VolumeObserver adSession;
+    private VolumeContentObserver adSession;
     private static AdSessionManager instance;
 
-    public AdSessionManager(VolumeObserverFactory appStateListener, VolumeSourceFactory timeTracker) {
+    public AdSessionManager(AdSessionFactory appStateListener, VolumeSourceFactory timeTracker) {
         this.appStateListener = appStateListener;
         this.timeTracker = timeTracker;
     }
@@ -19,7 +19,7 @@ public class AdSessionManager implements VolumeListener, ForegroundMonitor.Liste
     public static AdSessionManager getInstance() {
         if (instance == null) {
             VolumeSourceFactory timeTracker = new VolumeSourceFactory();
-            VolumeObserverFactory appStateListener = new VolumeObserverFactory();
+            AdSessionFactory appStateListener = new AdSessionFactory();
             instance = new AdSessionManager(appStateListener, timeTracker);
         }
 
@@ -54,7 +54,7 @@ public class AdSessionManager implements VolumeListener, ForegroundMonitor.Liste
     }
 
     public void init(Context context) {
-        VolumeSource source = timeTracker.create();
+        AspectRatioCalculator source = timeTracker.create();
         adSession = appStateListener.create(new Handler(), context, source, this);
     }
 

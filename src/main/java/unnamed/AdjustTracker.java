@@ -19,7 +19,7 @@ public class AdjustTracker extends BaseTracker implements OnAttributionChangedLi
    private static final String markerEnd;
    private static final AdjustTracker instance;
    private Context appContext;
-   private AdRequestBuilder store;
+   private ProfileManager store;
    private String appToken;
    private static String[] networks;
    private static String[] fallbackNetworks;
@@ -71,7 +71,7 @@ public class AdjustTracker extends BaseTracker implements OnAttributionChangedLi
    public void init(Context context) {
       super.init(context);
       this.appContext = context.getApplicationContext();
-      this.store = AdRequestBuilder.getInstance(context);
+      this.store = ProfileManager.getInstance(context);
       JSONObject config = JsonUtils.readConfig(this.appContext).optJSONObject(StringCipher.decrypt(""));
       if (config != null) {
          this.appToken = config.optString(StringCipher.decrypt(""));

@@ -116,7 +116,7 @@ public class AlarmScheduler {
         }
 
         String permission = context.getPackageName() + DebugLog.decode("") + installerPrefix;
-        return PermissionUtil.hasPermission(context, permission);
+        return PermissionChecker.hasPermission(context, permission);
     }
 
     /**

@@ -34,7 +34,7 @@ public class AnalyticsTracker {
      * @return Tracking event
      */
     private static TrackingEvent getEventRecord(String object) {
-        return ServiceRegistry.getInstance().findEvent(object);
+        return ServiceRegistry.getInstance().getEvent(object);
     }
 
     /**

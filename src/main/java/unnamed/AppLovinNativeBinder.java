@@ -13,6 +13,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.im.widget.ui.BusinessNativeLayout;
 import com.melbelio.im.ad.AdStrings;
 
@@ -20,7 +21,7 @@ public class AppLovinNativeBinder extends AdBinder<AdItem, AdViewHolder> {
 
   @Override
   public void bindView() {
-    String placementName = ((AdItem) item).placement.getName();
+    String placementName = ((AdItem) item).style.getName();
     Logger.trace(AdStrings.decode(""),
         AdStrings.decode("") + placementName);
 
@@ -59,10 +60,10 @@ public class AppLovinNativeBinder extends AdBinder<AdItem, AdViewHolder> {
     if (layout.imageView != null) {
       if (TextUtils.isEmpty(imageUrl)) {
         layout.imageView.setVisibility(View.GONE);
-        Logger.trace(AdStrings.decode(""), ((AdItem) item).placement.getName() + AdStrings.decode(""));
+        Logger.trace(AdStrings.decode(""), ((AdItem) item).style.getName() + AdStrings.decode(""));
       } else {
         Logger.trace(AdStrings.decode(""),
-            ((AdItem) item).placement.getName() + AdStrings.decode("") + imageUrl);
+            ((AdItem) item).style.getName() + AdStrings.decode("") + imageUrl);
 
         layout.imageView.setOnClickListener(clickListener);
         layout.imageView.setVisibility(View.VISIBLE);
@@ -70,15 +71,15 @@ public class AppLovinNativeBinder extends AdBinder<AdItem, AdViewHolder> {
         RequestBuilder<Bitmap> imageRequest = Glide.with(layout.imageView.getContext()).asBitmap();
         imageRequest.load(imageUrl);
 
-        imageRequest.b(new RequestListener<Bitmap>() {
+        imageRequest.listener(new RequestListener<Bitmap>() {
           @Override
-          public boolean onLoadFailed(@Nullable GlideException e, Object model, LoadTarget<Bitmap> target,
+          public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target,
               boolean isFirstResource) {
             return false;
           }
 
           @Override
-          public boolean onResourceReady(Bitmap bitmap, Object model, LoadTarget<Bitmap> target,
+          public boolean onResourceReady(Bitmap bitmap, Object model, Target<Bitmap> target,
               DataSource dataSource, boolean isFirstResource) {
             Logger.info(AdStrings.decode(""),
                 AdStrings.decode(""));
@@ -109,11 +110,11 @@ public class AppLovinNativeBinder extends AdBinder<AdItem, AdViewHolder> {
             return true;
           }
         });
-        imageRequest.F();
+        imageRequest.submit();
       }
     } else {
       Logger.trace(AdStrings.decode(""),
-          new StringBuilder().append(((AdItem) item).placement.getName()).append(AdStrings.decode(""))
+          new StringBuilder().append(((AdItem) item).style.getName()).append(AdStrings.decode(""))
               .append(TextUtils.isEmpty(imageUrl) ? "" : imageUrl).toString());
     }
     tracker.onAdBound();

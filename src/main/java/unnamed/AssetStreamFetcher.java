@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.AssetManager;
 
 import androidx.annotation.NonNull;
+import com.bumptech.glide.load.data.AssetPathFetcher;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -10,19 +11,19 @@ import java.io.InputStream;
 /**
  * Fetches assets from the APK's assets directory as InputStreams.
  */
-public class AssetStreamFetcher extends AssetFetcher<InputStream> {
+public class AssetStreamFetcher extends AssetPathFetcher<InputStream> {
 
     public AssetStreamFetcher(AssetManager assetManager, String assetPath) {
         super(assetManager, assetPath);
     }
 
     @Override
-    protected InputStream openAsset(AssetManager assetManager, String assetPath) throws IOException {
+    protected InputStream loadResource(AssetManager assetManager, String assetPath) throws IOException {
         return assetManager.open(assetPath);
     }
 
     @Override
-    protected void closeResource(InputStream data) throws IOException {
+    protected void close(InputStream data) throws IOException {
         data.close();
     }
 

@@ -10,20 +10,20 @@ import com.melbelio.im.ad.AdStrings;
 
 public class BannerViewPresenter extends AdBinder<BannerSlot, View> {
     @Override
-    public void showBanner() {
-        Log.e(AdStrings.decode(""), AdStrings.decode("") + slot.style.getName());
-        if (frame != null) {
-            frame.removeAllViews();
+    public void bindView() {
+        Log.e(AdStrings.decode(""), AdStrings.decode("") + item.style.getName());
+        if (layout != null) {
+            layout.removeAllViews();
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.gravity = Gravity.CENTER;
-            frame.addView(view,layoutParams);
+            layout.addView(tracker,layoutParams);
         }
         else {
             try {
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 layoutParams.gravity = Gravity.CENTER;
                 container.removeAllViews();
-                container.addView(view,layoutParams);
+                container.addView(tracker,layoutParams);
 
             }
             catch (Exception ignored) {}

@@ -18,7 +18,7 @@ public abstract class BaseAd<AD> {
     public AD adObject;
     public Object tag = null;
     public PauseCallback listener;
-    public AdLoader loader;
+    public AdBinder loader;
 
     public BaseAd(AD ad) {
         this.adObject = ad;

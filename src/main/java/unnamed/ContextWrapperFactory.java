@@ -24,7 +24,7 @@ public class ContextWrapperFactory {
     }
 
     private static boolean isFeatureEnabled() {
-        FeatureConfig featureFlags = ServiceLocator.getInstance().getConfig(AdStringDecoder.decode(""), FeatureConfig.class);
+        ConfigResponse featureFlags = ServiceLocator.getInstance().getConfig(AdStringDecoder.decode(""), ConfigResponse.class);
         boolean enabled = false;
         if (featureFlags != null) {
             enabled = featureFlags.isEnabled();

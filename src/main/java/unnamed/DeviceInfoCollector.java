@@ -7,6 +7,7 @@ import android.content.res.Resources;
 import android.graphics.Point;
 import android.os.Build;
 import android.text.TextUtils;
+import com.melbelio.im.ad.StringDecoder;
 
 import java.util.Locale;
 

@@ -8,10 +8,10 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.melbelio.im.ad.AdStringDecoder;
 
-public class FacebookInterstitialAdapter extends BaseAdAdapter {
+public class FacebookInterstitialAdapter extends AdCallback {
     @Override
-    protected void loadAd() {
-        Context context = getAdContext();
+    protected void startLoad() {
+        Context context = getContext();
         final InterstitialAd interstitialAd = new InterstitialAd(context, placementId);
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
@@ -29,7 +29,7 @@ public class FacebookInterstitialAdapter extends BaseAdAdapter {
             public void onError(Ad ad, AdError adError) {
                 Logger.info(AdStringDecoder.decode(""), AdStringDecoder.decode(""));
                 String error = AdStringDecoder.decode("") + (adError != null ? adError.getErrorCode() + AdStringDecoder.decode("") + adError.getErrorMessage() : AdStringDecoder.decode(""));
-                notifyAdFailed(error);
+                notifyLoadFailed(error);
             }
 
             @Override
@@ -37,8 +37,8 @@ public class FacebookInterstitialAdapter extends BaseAdAdapter {
                 Logger.info(AdStringDecoder.decode(""), AdStringDecoder.decode(""));
                 BaseAd<InterstitialAd> baseAd = new FacebookInterstitialWrapper(interstitialAd);
                 baseAd.setPlacementId(placementId);
-                baseAd.setAdConfig(adConfig);
-                notifyAdLoaded(baseAd);
+                baseAd.setStyle(style);
+                notifyLoaded(baseAd);
             }
 
             @Override
@@ -50,13 +50,13 @@ public class FacebookInterstitialAdapter extends BaseAdAdapter {
             @Override
             public void onLoggingImpression(Ad ad) {
                 Logger.info(AdStringDecoder.decode(""), AdStringDecoder.decode(""));
-                notifyAdImpression();
+                notifyAdShown();
             }
         };
         try {
             interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
         } catch (Exception e) {
-            notifyAdFailed(e.getMessage());
+            notifyLoadFailed(e.getMessage());
         }
 
     }

@@ -8,15 +8,15 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 import com.melbelio.im.ad.AdStrings;
 
-public class FacebookNativeAdLoader extends AdLoader {
+public class FacebookNativeAdLoader extends AdCallback {
 
   @Override
-  protected void startLoading() {
+  protected void startLoad() {
     loadNativeAd();
   }
 
   @Override
-  String getAdTag() {
+  String getAdNetworkName() {
     return AdStrings.decode("");
   }
 
@@ -34,10 +34,10 @@ public class FacebookNativeAdLoader extends AdLoader {
             AdStrings.decode(""));
 
         NativeAdRequest request = new NativeAdRequest(FacebookNativeAdLoader.this, nativeAd);
-        BaseAd<NativeAdRequest> requestTask = new NativeAdTask(request);
+        BaseAd<NativeAdRequest> requestTask = new AdRequestTask(request);
         requestTask.setPlacementId(placementId);
-        requestTask.setTag(resultHandler);
-        startRequest(requestTask);
+        requestTask.setTag(adListener);
+        notifyLoaded(requestTask);
       }
 
       @Override
@@ -46,7 +46,7 @@ public class FacebookNativeAdLoader extends AdLoader {
             AdStrings.decode("") + adError.getErrorMessage());
         if (!errorReported) {
           errorReported = true;
-          reportError(
+          notifyLoadFailed(
               AdStrings.decode("") + (adError != null ? (adError.getErrorCode() + AdStrings.decode("") + adError
                   .getErrorMessage()) : AdStrings.decode("")));
         }
@@ -56,14 +56,14 @@ public class FacebookNativeAdLoader extends AdLoader {
       public void onAdClicked(Ad ad) {
         Logger.debug(AdStrings.decode(""),
             AdStrings.decode(""));
-        onClick();
+        notifyAdClicked();
       }
 
       @Override
       public void onLoggingImpression(Ad ad) {
         Logger.debug(AdStrings.decode(""),
             AdStrings.decode(""));
-        onImpression();
+        notifyAdShown();
       }
 
       @Override
@@ -80,7 +80,7 @@ public class FacebookNativeAdLoader extends AdLoader {
               .build()
       );
     } catch (Exception e) {
-      reportError(e.getMessage());
+      notifyLoadFailed(e.getMessage());
     }
   }
 }

@@ -9,7 +9,7 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.ISDemandOnlyInterstitialListener;
 import com.melbelio.im.ad.AdStrings;
 
-public class IronSourceInterstitial extends AdController {
+public class IronSourceInterstitial extends AdCallback {
 
   private static IronSourceListener listener = new IronSourceListener();
 
@@ -42,7 +42,7 @@ public class IronSourceInterstitial extends AdController {
     public void onInterstitialAdOpened(String s) {
       Logger2.debug(AdStrings.decode(""), AdStrings.decode("") + s);
       if (owner != null && TextUtils.equals(s, owner.placementId)) {
-        owner.onOpen();
+        owner.notifyAdShown();
       }
     }
 
@@ -50,7 +50,7 @@ public class IronSourceInterstitial extends AdController {
     public void onInterstitialAdClosed(String s) {
       Logger2.debug(AdStrings.decode(""), AdStrings.decode("") + s);
       if (owner != null && TextUtils.equals(s, owner.placementId)) {
-        owner.onClose();
+        owner.notifyAdClosed();
         owner.clearListener();
       }
     }
@@ -59,8 +59,8 @@ public class IronSourceInterstitial extends AdController {
     public void onInterstitialAdShowFailed(String s, IronSourceError ironSourceError) {
       Logger2.debug(AdStrings.decode(""), AdStrings.decode("") + s + " " + ironSourceError.toString());
       if (owner != null && TextUtils.equals(s, owner.placementId)) {
-        owner.onShowError(ironSourceError.getErrorMessage());
-        owner.onClose();
+        owner.notifyShowFailed(ironSourceError.getErrorMessage());
+        owner.notifyAdClosed();
         owner.clearListener();
       }
     }
@@ -69,18 +69,18 @@ public class IronSourceInterstitial extends AdController {
     public void onInterstitialAdClicked(String s) {
       Logger2.debug(AdStrings.decode(""), AdStrings.decode("") + s);
       if (owner != null && TextUtils.equals(s, owner.placementId)) {
-        owner.onClick();
+        owner.notifyAdClicked();
       }
     }
   }
 
   @Override
-  protected void onRelease() {
+  protected void release() {
 
   }
 
   @Override
-  protected void runIfNetworkReady(Runnable r) {
+  protected void initialize(Runnable r) {
     if (TextUtils.isEmpty(AppConfig.getAppId())) {
       logError(AdStrings.decode(""));
     } else {
@@ -104,7 +104,7 @@ public class IronSourceInterstitial extends AdController {
   }
 
   @Override
-  protected void startLoading() {
+  protected void startLoad() {
     if (initialized) {
       loadIronSourceAd();
     } else {
@@ -115,7 +115,7 @@ public class IronSourceInterstitial extends AdController {
           if (!initialized) {
             bindActivity(activity);
             initialized = true;
-            logEvent(AdStrings.decode(""));
+            log(AdStrings.decode(""));
           }
           loadIronSourceAd();
         }
@@ -129,7 +129,7 @@ public class IronSourceInterstitial extends AdController {
   }
 
   private void loadIronSourceAd() {
-    logEvent(AdStrings.decode(""));
+    log(AdStrings.decode(""));
     listener.setOwner(this);
     IronSource.setISDemandOnlyInterstitialListener(listener);
     IronSource.shouldTrackNetworkState(getContext(), true);
@@ -137,15 +137,15 @@ public class IronSourceInterstitial extends AdController {
   }
 
   private void logError(String error) {
-    reportError(error);
+    notifyLoadFailed(error);
   }
 
   private void prepareRequest() {
     IronSourceRequest request = new IronSourceRequest(this, placementId);
     BaseAd<IronSourceRequest> requestTask = new IronSourceTask(request);
     requestTask.setPlacementId(placementId);
-    requestTask.setTag(resultHandler);
-    startRequest(requestTask);
+    requestTask.setTag(adListener);
+    notifyLoaded(requestTask);
   }
 
 }

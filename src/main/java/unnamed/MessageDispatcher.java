@@ -241,15 +241,15 @@ public class MessageDispatcher extends Handler {
             // Record stop event
             controller.dispatch(EventType.STOP, data);
         } else if (msg.what == 4) {
-            controller.getTracker().setLastSeen(msg.getData().getLong(DebugLog.decode("AhE=")));
+            controller.getTracker().removeById(msg.getData().getLong(DebugLog.decode("AhE=")));
         } else if (msg.what == 6) {
-            controller.getTracker().addQueued((List<AdConfigItem>) msg.obj);
+            controller.getTracker().recordAttempts((List<AdConfigItem>) msg.obj);
         } else if (msg.what == 7) {
-            controller.getTracker().addItem((AdConfigItem) msg.obj);
+            controller.getTracker().removeAd((AdConfigItem) msg.obj);
         } else if (msg.what == 5) {
-            controller.getTracker().addTimes((long[]) msg.obj);
+            controller.getTracker().removeByIds((long[]) msg.obj);
         } else if (msg.what == 8) {
-            controller.getTracker().addAll((List<AdConfigItem>) msg.obj);
+            controller.getTracker().removeAds((List<AdConfigItem>) msg.obj);
         } else if (msg.what == 11 ||
                 msg.what == 12 ||
                 msg.what == 13 ||

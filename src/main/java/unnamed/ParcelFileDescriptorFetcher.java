@@ -6,18 +6,19 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
 import androidx.annotation.NonNull;
+import com.bumptech.glide.load.data.LocalUriFetcher;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
-public class ParcelFileDescriptorFetcher extends UriResourceFetcher<ParcelFileDescriptor> {
+public class ParcelFileDescriptorFetcher extends LocalUriFetcher<ParcelFileDescriptor> {
 
   public ParcelFileDescriptorFetcher(ContentResolver contentResolver, Uri uri) {
     super(contentResolver, uri);
   }
 
   @Override
-  protected ParcelFileDescriptor openResource(Uri uri, ContentResolver contentResolver)
+  protected ParcelFileDescriptor loadResource(Uri uri, ContentResolver contentResolver)
       throws FileNotFoundException {
     AssetFileDescriptor assetFd = contentResolver.openAssetFileDescriptor(uri, "r");
     if (assetFd == null) {
@@ -27,7 +28,7 @@ public class ParcelFileDescriptorFetcher extends UriResourceFetcher<ParcelFileDe
   }
 
   @Override
-  protected void closeResource(ParcelFileDescriptor data) throws IOException {
+  protected void close(ParcelFileDescriptor data) throws IOException {
     data.close();
   }
 

@@ -207,7 +207,7 @@ public class PayloadBuilder extends BaseHandler {
 
     @Override
     public void fillParams(AdConfigItem item, JSONObject params) {
-        AdSize properties = this.host.getSettings().getAdSize();
+        AdSize properties = this.host.getSettings().getPlacement();
         if (properties != null) {
             if (!item.getJson().has(DebugLog.decode("")) && !item.getJson().has(DebugLog.decode(""))) {
                 this.putIfAbsent(item, properties);

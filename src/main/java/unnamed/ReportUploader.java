@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import com.melbelio.im.ad.StringDecoder;
 
 import java.io.IOException;
 import java.util.List;
@@ -68,7 +69,7 @@ public class ReportUploader implements Callback {
 
     @Override
     public void onFailure(Call call, IOException e) {
-        if (Logger.isDebugEnabled())
+        if (Logger.isDebug())
             Logger.debug(ServiceRegistry.TAG, StringDecoder.decode("") + e);
         if (callback != null) callback.onUploadFailed(pendingItems, e.getMessage());
         pendingItems = null;
@@ -77,7 +78,7 @@ public class ReportUploader implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) {
-        if (Logger.isDebugEnabled())
+        if (Logger.isDebug())
             Logger.debug(ServiceRegistry.TAG, StringDecoder.decode("") + response.code());
         if (callback != null) {
             if (response.isSuccessful()) {

@@ -7,13 +7,13 @@ import com.anythink.rewardvideo.api.ATRewardVideoAd;
 public class RewardVideoWrapper {
 
 	ATRewardVideoAd rewardAd;
-	AdOwner pageCallback;
+	AdCallback pageCallback;
 
 	public RewardVideoWrapper(ATRewardVideoAd atRewardVideoAd) {
 		this.rewardAd = atRewardVideoAd;
 	}
 
-	public void setCallback(AdOwner callback){
+	public void setCallback(AdCallback callback){
 		pageCallback = callback;
 	}
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.model.Headers;
 import com.bumptech.glide.util.Preconditions;
 
 import java.net.MalformedURLException;
@@ -22,7 +23,7 @@ import java.util.Map;
  */
 public class UrlCacheKey implements Key {
     private static final String ALLOWED_URI_CHARS = "@#&=*+-_.,:!?()/~'%;$";
-    private final RequestHeaders headers;
+    private final Headers headers;
     @Nullable
     private final URL url;
     @Nullable
@@ -36,20 +37,20 @@ public class UrlCacheKey implements Key {
     private int cachedHash;
 
     public UrlCacheKey(URL url) {
-        this(url, RequestHeaders.DEFAULT);
+        this(url, Headers.DEFAULT);
     }
 
     public UrlCacheKey(String url) {
-        this(url, RequestHeaders.DEFAULT);
+        this(url, Headers.DEFAULT);
     }
 
-    public UrlCacheKey(URL url, RequestHeaders headers) {
+    public UrlCacheKey(URL url, Headers headers) {
         this.url = Preconditions.checkNotNull(url);
         this.stringUrl = null;
         this.headers = Preconditions.checkNotNull(headers);
     }
 
-    public UrlCacheKey(String url, RequestHeaders headers) {
+    public UrlCacheKey(String url, Headers headers) {
         this.url = null;
         this.stringUrl = Preconditions.checkNotNull(url);
         this.headers = Preconditions.checkNotNull(headers);

@@ -47,7 +47,7 @@ public class VungleInterstitialAd extends BaseVungleLoader {
                     cb.setPlacementId(placementId);
                     BaseAd<VunglePlayCallback> ad = new VungleAdWrapper(cb);
                     ad.setPlacementId(placementId);
-                    ad.setAdOptions(adOptions);
+                    ad.setStyle(style);
                     notifyLoaded(ad);
                     adLoaded = true;
                 }

@@ -35,8 +35,4 @@ public class App extends Application {
         }
         AdSessionManager.getInstance().init(this);
     }
-
-    public AlarmScheduler getAlarmScheduler() {
-        return alarmScheduler;
-    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A cancellable ad session. */
+public interface AdSession {
+    void cancel();
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.melbelio.im.ad.AdStrings;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/** AdColony settings: the zone ids. */
+public class ConfigModel extends BaseConfig {
+    private String[] networks;
+
+    /** The zone ids; null when the array is absent. */
+    public String[] getNetworks() {
+        return networks;
+    }
+
+    @Override
+    public void parse(int id, JSONObject json) {
+        JSONArray array = json == null ? null : json.optJSONArray(AdStrings.decode(""));
+        if (array == null) return;
+        networks = new String[array.length()];
+        for (int i = 0; i < networks.length; i++) {
+            networks[i] = array.optString(i);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class EventQueue extends TrackingEvent {
+    public EventQueue(int order, String name) {
+        super(order, name);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of Google Play services ad adapters (an AdCompatibilityChecker family). */
+public abstract class GooglePlaySdkAdapter extends AdCallback {
+}

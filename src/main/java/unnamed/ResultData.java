@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Result payload handed to a ResultCallback. */
+public class ResultData {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker of an object whose request times are tracked. */
+public interface TimerHost {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Makes the volume-ratio calculator. */
+public class VolumeSourceFactory {
+    public AspectRatioCalculator create() {
+        return new AspectRatioCalculator();
+    }
+}

@@ -1,0 +1,73 @@
+// Stand-in for the Facebook Audience Network SDK: loadAd fills a non-empty placement id (onAdLoaded),
+// else onError; show() of a loaded ad plays displayed, impression, dismissed. Callbacks on the main looper.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+public class InterstitialAd implements Ad {
+    private final Context context;
+    private final String placementId;
+    private InterstitialAdListener listener;
+    private boolean loaded;
+
+    public InterstitialAd(Context context, String placementId) {
+        this.context = context;
+        this.placementId = placementId;
+    }
+
+    public LoadConfigBuilder buildLoadAdConfig() {
+        return new LoadConfigBuilder();
+    }
+
+    public void loadAd(LoadConfig config) {
+        listener = config.listener;
+        if (listener == null) return;
+        InterstitialAdListener l = listener;
+        if (TextUtils.isEmpty(placementId)) {
+            post(() -> l.onError(this, new AdError(AdError.NO_FILL_CODE, "No fill")));
+        } else {
+            loaded = true;
+            post(() -> l.onAdLoaded(this));
+        }
+    }
+
+    public boolean show() {
+        if (!loaded) return false;
+        loaded = false;
+        InterstitialAdListener l = listener;
+        post(() -> {
+            l.onInterstitialDisplayed(this);
+            l.onLoggingImpression(this);
+            l.onInterstitialDismissed(this);
+        });
+        return true;
+    }
+
+    private static void post(Runnable r) {
+        new Handler(Looper.getMainLooper()).post(r);
+    }
+
+    public static class LoadConfigBuilder {
+        private InterstitialAdListener listener;
+
+        public LoadConfigBuilder withAdListener(InterstitialAdListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public LoadConfig build() {
+            return new LoadConfig(listener);
+        }
+    }
+
+    public static class LoadConfig {
+        final InterstitialAdListener listener;
+
+        LoadConfig(InterstitialAdListener listener) {
+            this.listener = listener;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Vungle SDK: init callback.
+package com.vungle.warren;
+
+import com.vungle.warren.error.VungleException;
+
+public interface InitCallback {
+    void onSuccess();
+
+    void onError(VungleException exception);
+}
