@@ -1,5 +1,7 @@
 // Stand-in for the Facebook Audience Network SDK: loadAd fills a non-empty placement id (onAdLoaded),
 // else onError; show() of a loaded ad plays displayed, impression, dismissed. Callbacks on the main looper.
+// click(): a run's tap on the showing ad; called on the main looper (e.g. from the impression callback),
+// it delivers onAdClicked there at once, as a tap would.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -44,6 +46,10 @@ public class InterstitialAd implements Ad {
             l.onInterstitialDismissed(this);
         });
         return true;
+    }
+
+    public void click() {
+        if (listener != null) listener.onAdClicked(this);
     }
 
     private static void post(Runnable r) {

@@ -1,6 +1,8 @@
 // Stand-in for the IronSource SDK: a demand-only interstitial load with a non-empty instance id is
 // ready, else load failed; showing a ready one plays opened, closed. A banner load with a non-empty
 // placement is loaded, else load failed. No init step. Callbacks on the main looper.
+// clickISDemandOnlyInterstitial(id): a run's tap on the showing interstitial; called on the main looper
+// (e.g. from the opened callback), it delivers onInterstitialAdClicked there at once, as a tap would.
 package com.ironsource.mediationsdk;
 
 import android.app.Activity;
@@ -53,6 +55,10 @@ public class IronSource {
         } else {
             post(() -> l.onInterstitialAdShowFailed(instanceId, new IronSourceError(SHOW_FAILED_CODE, "No ad to show")));
         }
+    }
+
+    public static void clickISDemandOnlyInterstitial(String instanceId) {
+        if (interstitialListener != null) interstitialListener.onInterstitialAdClicked(instanceId);
     }
 
     public static IronSourceBannerLayout createBanner(Activity activity, ISBannerSize size) {

@@ -1,6 +1,8 @@
 // Stand-in for the Vungle SDK: init with a non-empty app id initializes (onSuccess), else onError; after
 // that a load of a non-empty placement id is filled (onAdLoad), else onError; playing a loaded placement
 // runs start, viewed, rewarded, end. Callbacks on the main looper.
+// clickAd(): a run's tap on the playing ad; called on the main looper (e.g. from the start callback), it
+// delivers onAdClick to the last played ad's callback there at once, as a tap would.
 package com.vungle.warren;
 
 import android.content.Context;
@@ -17,6 +19,8 @@ public class Vungle {
     public static String appId;
     static boolean initialized;
     static final Set<String> loaded = new HashSet<>();
+    static String playingId;
+    static PlayAdCallback playing;
 
     public static boolean isInitialized() {
         return initialized;
@@ -48,12 +52,18 @@ public class Vungle {
             post(() -> callback.onError(placementId, new VungleException(VungleException.NOT_LOADED)));
             return;
         }
+        playingId = placementId;
+        playing = callback;
         post(() -> {
             callback.onAdStart(placementId);
             callback.onAdViewed(placementId);
             callback.onAdRewarded(placementId);
             callback.onAdEnd(placementId);
         });
+    }
+
+    public static void clickAd() {
+        if (playing != null) playing.onAdClick(playingId);
     }
 
     private static void post(Runnable r) {
