@@ -31,14 +31,7 @@ public class AdLoadTest {
     public static void startServer() throws Exception {
         File data = Files.createTempDirectory("adrecords").resolve("records.json").toFile();
         Files.write(data.toPath(), "{\"1\":{\"\":\"a\"},\"2\":{}}".getBytes("UTF-8"));
-        for (int i = 0; server == null; i++) {
-            try {
-                server = AdRecordServer.start(8089, data);
-            } catch (java.net.BindException e) { // another run holds the port: wait for it
-                if (i == 60) throw e;
-                Thread.sleep(500);
-            }
-        }
+        server = AdRecordServer.start(8089, data);
     }
 
     @AfterClass
