@@ -8,7 +8,7 @@ final class TimerBridge {
         return ServiceRegistry.getInstance().getEvent(DebugLog.decode(""));
     }
 
-    private static void record(TimerHost host, Map<String, Object> fields) {
+    private static void record(Map<String, Object> fields) {
         TrackingEvent event = event();
         for (Map.Entry<String, Object> e : fields.entrySet()) {
             event.put(e.getKey(), e.getValue());
@@ -25,11 +25,11 @@ final class TimerBridge {
     }
 
     static void logSession(TimerHost host, Map<String, Object> fields) {
-        record(host, fields);
+        record(fields);
     }
 
     static void logEvent(TimerHost host, Map<String, Object> fields) {
-        record(host, fields);
+        record(fields);
     }
 
     static void markStart(TimerHost host) {

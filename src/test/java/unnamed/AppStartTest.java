@@ -46,7 +46,9 @@ public class AppStartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         idleSession();
         idleSession();
-        for (AdConfigItem row : rows(app)) {
+        queued = rows(app);
+        assertEquals(2, queued.size());
+        for (AdConfigItem row : queued) {
             System.out.println("after flush: row " + row.getTimestamp() + " retry " + row.getRetryCount() + " " + row.getJsonText());
             assertEquals(1, row.getRetryCount());
         }

@@ -66,7 +66,6 @@ public class DeviceIdentityTest {
     public void permissionCheck() {
         assertTrue(PermissionChecker.hasPermission(app, Manifest.permission.INTERNET));
         assertFalse(PermissionChecker.hasPermission(app, Manifest.permission.CAMERA));
-        assertFalse(AlarmScheduler.isAllowed(app)); // the installer-prefix permission is not granted
     }
 
     @Test

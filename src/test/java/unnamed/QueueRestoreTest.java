@@ -45,6 +45,7 @@ public class QueueRestoreTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(61));
         idleSession();
         idleSession();
+        assertEquals(left, rows(app).size());
         for (AdConfigItem row : rows(app)) {
             assertEquals(1, row.getRetryCount());
         }

@@ -91,7 +91,6 @@ public class RenderTest {
         }
         assertNotNull(layout.iconView.getDrawable());
         assertNotNull(image.getDrawable());
-        System.out.println("image view " + image.getWidth() + " x " + image.getLayoutParams().height);
         assertEquals(image.getWidth() / 4, image.getLayoutParams().height);
 
         layout.ctaView.performClick();
