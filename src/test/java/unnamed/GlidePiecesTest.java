@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -84,8 +85,11 @@ public class GlidePiecesTest {
         File file = new File(app.getCacheDir(), "img");
         Files.write(file.toPath(), new byte[] {1, 2, 3});
         Got<ParcelFileDescriptor> fd = new Got<>();
-        new ParcelFileDescriptorFetcher(app.getContentResolver(), Uri.fromFile(file)).loadData(Priority.NORMAL, fd);
+        ParcelFileDescriptorFetcher fetcher = new ParcelFileDescriptorFetcher(app.getContentResolver(), Uri.fromFile(file));
+        fetcher.loadData(Priority.NORMAL, fd);
         assertEquals(3, fd.data.getStatSize());
+        fetcher.cleanup();
+        assertFalse(fd.data.getFileDescriptor().valid());
         Got<ParcelFileDescriptor> noFile = new Got<>();
         new ParcelFileDescriptorFetcher(app.getContentResolver(), Uri.fromFile(new File(file, "x")))
                 .loadData(Priority.NORMAL, noFile);

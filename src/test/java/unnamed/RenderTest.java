@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -52,15 +54,26 @@ public class RenderTest {
 
     static class NativeAd implements AppLovinNativeAd {
         final String imageUrl;
+        String iconUrl;
         final StringBuilder clicks = new StringBuilder();
 
-        NativeAd(String imageUrl) { this.imageUrl = imageUrl; }
-        public String getIconUrl() { return imageUrl; }
+        NativeAd(String imageUrl) { this.imageUrl = imageUrl; iconUrl = imageUrl; }
+        public String getIconUrl() { return iconUrl; }
         public String getTitle() { return "title"; }
         public String getDescriptionText() { return "description"; }
         public String getCtaText() { return "install"; }
         public String getImageUrl() { return imageUrl; }
         public void launchClickTarget(Context context) { clicks.append("launched"); }
+    }
+
+    /** A PNG file of the given size, as a file URI. */
+    static String png(int width, int height) throws Exception {
+        File png = File.createTempFile("native", ".png");
+        png.deleteOnExit();
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(png).toString();
     }
 
     static AdItem appLovinItem(AdapterTest.Rec rec, AppLovinNativeAd ad) {
@@ -71,13 +84,9 @@ public class RenderTest {
 
     @Test
     public void appLovinNativeBindsTextsGlideImagesAndTheClick() throws Exception {
-        activity.setContentView(container);
-        File png = File.createTempFile("native", ".png");
-        png.deleteOnExit();
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(40, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        NativeAd ad = new NativeAd(Uri.fromFile(png).toString());
+        activity.setContentView(container, new ViewGroup.LayoutParams(320, 400));
+        NativeAd ad = new NativeAd(png(40, 10));
+        ad.iconUrl = png(24, 24);
         AdapterTest.Rec rec = new AdapterTest.Rec();
         render(appLovinItem(rec, ad));
         BusinessNativeLayout layout = layout();
@@ -92,6 +101,10 @@ public class RenderTest {
         assertNotNull(layout.iconView.getDrawable());
         assertNotNull(image.getDrawable());
         assertEquals(image.getWidth() / 4, image.getLayoutParams().height);
+        int iconSize = Math.round(48 * activity.getResources().getDisplayMetrics().density);
+        assertEquals(iconSize, layout.iconView.getWidth());
+        assertEquals(iconSize, layout.iconView.getHeight());
+        assertTrue(layout.titleView.getHeight() > 0);
 
         layout.ctaView.performClick();
         assertEquals("launched", ad.clicks.toString());

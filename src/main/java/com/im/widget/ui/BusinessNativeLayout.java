@@ -19,6 +19,9 @@ public class BusinessNativeLayout extends FrameLayout {
     public TextView ctaView;
     public ImageView imageView;
 
+    /** Side of the square icon, in dp. */
+    static final int ICON_SIZE_DP = 48;
+
     public BusinessNativeLayout(Context context) {
         this(context, LinearLayout.VERTICAL);
     }
@@ -33,7 +36,8 @@ public class BusinessNativeLayout extends FrameLayout {
         imageView = new ImageView(context);
         ctaView = new TextView(context);
         int wrap = ViewGroup.LayoutParams.WRAP_CONTENT;
-        content.addView(iconView, new LinearLayout.LayoutParams(wrap, wrap));
+        int icon = Math.round(ICON_SIZE_DP * context.getResources().getDisplayMetrics().density);
+        content.addView(iconView, new LinearLayout.LayoutParams(icon, icon));
         content.addView(titleView, new LinearLayout.LayoutParams(wrap, wrap));
         content.addView(descriptionView, new LinearLayout.LayoutParams(wrap, wrap));
         content.addView(imageView, orientation == LinearLayout.VERTICAL
