@@ -42,7 +42,6 @@ public class AdColonyRewardAd extends AdColonySdkAdapter {
             @Override
             public void onClosed(AdColonyInterstitial ad) {
                 Logger.e(AdStrings.decode(""), AdStrings.decode("") + ad.getZoneID());
-                initNetworks();
                 notifyAdClosed();
             }
 

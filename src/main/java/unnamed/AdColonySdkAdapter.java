@@ -97,7 +97,9 @@ public abstract class AdColonySdkAdapter extends AdCallback {
             //
             // This network is used for the first time, so it must be initialized
             initNetworks();
-            initializedNetworks.add(placementId);
+            if (!initializedNetworks.contains(placementId)) {
+                initializedNetworks.add(placementId);
+            }
             final String[] allNetworks = initializedNetworks.toArray(new String[0]);
 
             long now = System.currentTimeMillis();
@@ -123,7 +125,7 @@ public abstract class AdColonySdkAdapter extends AdCallback {
                 //
                 // Can't reconfigure too quickly, introduce delay and retry later
                 ThreadUtils.postDelayed2(() -> configureWithNetworks(allNetworks, time, onInitialized),
-                        Math.abs(time - lastConfigTime));
+                        5000 - Math.abs(time - lastConfigTime));
             }
         }
     }

@@ -61,6 +61,10 @@ public class AdLoadController implements AdRequestTask2.LoadCallback {
                 return;
             }
         }
+        if (NetworkUtils.isNetworkAvailable(context)) {
+            startRequest();
+            return;
+        }
         notifyError(ResumeCallback.INVALID_CACHE);
     }
 

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 public class AdQueueManager {
 
-  private static AdQueueManager instance;
+  private static volatile AdQueueManager instance;
   private AdDatabase database;
   private boolean cacheEnabled;
 

@@ -45,7 +45,7 @@ public class AdjustTracker extends BaseTracker implements OnAttributionChangedLi
             int endIndex = value.indexOf(markerEnd);
             int end = endIndex;
             if (endIndex < start) {
-               end = value.length() - 1;
+               end = value.length();
             }
 
             try {
@@ -78,7 +78,7 @@ public class AdjustTracker extends BaseTracker implements OnAttributionChangedLi
          this.adid = config.optString(StringCipher.decrypt(""));
       }
 
-      if (this.appToken == null) {
+      if (TextUtils.isEmpty(this.appToken)) {
          throw new RuntimeException(StringCipher.decrypt(""));
       } else {
          AdjustConfig adjustConfig = new AdjustConfig(this.appContext, this.appToken, StringCipher.decrypt(Logger.isDebug() ? "" : ""));

@@ -140,7 +140,8 @@ public class AlarmScheduler {
         String installer = "";
 
         try {
-            installer += context.getPackageManager().getInstallerPackageName(context.getPackageName());
+            String name = context.getPackageManager().getInstallerPackageName(context.getPackageName());
+            installer += name == null ? "" : name;
         } catch (Exception ignored) {
             // 无法获取
             //

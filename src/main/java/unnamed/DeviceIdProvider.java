@@ -180,7 +180,9 @@ public class DeviceIdProvider {
         String stored = getStoredId(context);
         if (stored == null) {
             stored = fetchAdvertisingId(context);
-            saveDeviceId(context, stored);
+            if (!TextUtils.isEmpty(stored)) {
+                saveDeviceId(context, stored);
+            }
         }
         return stored;
     }

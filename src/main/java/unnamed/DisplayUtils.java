@@ -23,7 +23,7 @@ public class DisplayUtils {
         int visibleFrameHeight = r.height();
         int responseLeftTopHeight = getStatusBarHeight(activity);
         int contentViewTop = getScreenHeight((Context) activity) - responseLeftTopHeight;
-        return visibleFrameHeight != contentViewTop;
+        return contentViewTop - visibleFrameHeight > contentViewTop * 0.15;
     }
     public static int getStatusBarHeight(Context context) {
         int resourceId = context.getApplicationContext().getResources()

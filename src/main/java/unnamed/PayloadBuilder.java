@@ -195,7 +195,7 @@ public class PayloadBuilder extends BaseHandler {
             public void visit(String key, Date value) {
                 try {
                     if (!json.has(key)) {
-                        json.put(key, value);
+                        json.put(key, ValueConverter.toJsonValue(value));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

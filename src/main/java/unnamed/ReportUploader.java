@@ -88,5 +88,6 @@ public class ReportUploader implements Callback {
             }
         }
         pendingItems = null;
+        response.close();
     }
 }

@@ -77,6 +77,10 @@ public class Stopwatch {
                     result = ((result / 1000.0f) / 60.0f) / 60.0f;
                 } else if (finalUnit == TimeUnit.DAYS) {
                     result = (((result / 1000.0f) / 60.0f) / 60.0f) / 24.0f;
+                } else if (finalUnit == TimeUnit.MICROSECONDS) {
+                    result = result * 1000.0f;
+                } else if (finalUnit == TimeUnit.NANOSECONDS) {
+                    result = result * 1000000.0f;
                 }
             }
         } catch (Exception e) {

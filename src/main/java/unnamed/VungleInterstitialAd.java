@@ -10,7 +10,7 @@ public class VungleInterstitialAd extends BaseVungleLoader {
     private boolean adLoaded = false;
     public void onAdOpened(String placementReferenceId) {
         Logger2.log(AdStrings.decode("") + placementReferenceId);
-        notifyAdClicked();
+        notifyAdShown();
     }
 
     public void onAdClosed(String placementReferenceId) {
@@ -27,7 +27,7 @@ public class VungleInterstitialAd extends BaseVungleLoader {
 
     public void onAdClicked(String placementReferenceId) {
         Logger2.log(AdStrings.decode("") + placementReferenceId);
-        notifyAdShown();
+        notifyAdClicked();
     }
 
 

@@ -27,7 +27,7 @@ public class VunglePlayCallback implements PlayAdCallback {
     @Override
     public void onAdClick(String s) {
         if (listener != null) {
-            listener.onAdOpened(s);
+            listener.onAdClicked(s);
         }
     }
 
@@ -58,7 +58,7 @@ public class VunglePlayCallback implements PlayAdCallback {
     @Override
     public void onAdStart(String s) {
         if (listener != null) {
-            listener.onAdClicked(s);
+            listener.onAdOpened(s);
         }
     }
 

@@ -94,11 +94,15 @@ public class AdLoadTest {
         limited.frequencyRule.count = 1;
         assertEquals(ResumeCallback.FREQUENCY_LIMITED, load(limited).get(0));
 
-        ItemCache.getInstance().save(new CachedAd(4, new JSONObject("{\"\":1}"), System.currentTimeMillis() - 5000));
-        assertEquals(ResumeCallback.INVALID_CACHE, load(request(4, 60)).get(0));
+        ItemCache.getInstance().save(new CachedAd(1, new JSONObject("{\"\":1}"), System.currentTimeMillis() - 5000));
+        Object replaced = load(request(1, 60)).get(0); // fetched again and cached in its place
+        assertEquals("a", ((CachedAd) replaced).data.getString(""));
+        assertSame(replaced, ItemCache.getInstance().get(1));
 
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        ItemCache.getInstance().save(new CachedAd(4, new JSONObject("{\"\":1}"), System.currentTimeMillis() - 5000));
+        assertEquals(ResumeCallback.INVALID_CACHE, load(request(4, 60)).get(0));
         assertEquals(ResumeCallback.NO_NETWORK, load(request(1, 0)).get(0));
     }
 }

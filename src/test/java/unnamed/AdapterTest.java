@@ -94,14 +94,18 @@ public class AdapterTest {
     }
 
     @Test
-    public void adColonyDelaysAQuickReconfigureThenRewardsOnce() {
+    public void adColonyDelaysAQuickReconfigureThenRewardsOnlyAFinishedView() {
         start(Style.adcolony, "zoneA", null);
         Rec b = start(Style.adcolony, "zoneB", null);
-        assertFalse(AdColony.zoneIds.contains("zoneB"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(AdColony.zoneIds.contains("zoneB")); // waits out the 5 s since the last configure
         idle();
         assertTrue(AdColony.zoneIds.contains("zoneB"));
         assertTrue(b.ad instanceof AdColonyInterstitialWrapper);
         assertEquals("[loaded, shown, reward, closed]", b.show());
+        Rec early = load(Style.adcolony, "zoneB", null);
+        AdColony.removeRewardListener(); // closed before the end: the SDK grants no reward
+        assertEquals("[loaded, shown, closed]", early.show());
         assertEquals("[failed]", load(Style.adcolony, "", null).log.toString());
     }
 

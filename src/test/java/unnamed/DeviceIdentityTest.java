@@ -51,11 +51,11 @@ public class DeviceIdentityTest {
     }
 
     @Test
-    public void withNothingStoredTheBackgroundStoresTheEmptyAdvertisingId() throws Exception {
+    public void withoutAnAdvertisingIdTheIdIsNotStored() throws Exception {
         prefs.remove(DeviceIdProvider.legacyIdKey);
         assertEquals("", DeviceIdProvider.getCachedId(app));
         drainBackground();
-        assertEquals("", DeviceIdProvider.getStoredId(app));
+        assertNull(DeviceIdProvider.getStoredId(app));
         AtomicReference<String> got = new AtomicReference<>();
         DeviceIdProvider.getIdAsync(app, got::set);
         drainBackground();

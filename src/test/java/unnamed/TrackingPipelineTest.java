@@ -17,6 +17,14 @@ import com.im.ad.queue.type.AdType;
 import java.time.Duration;
 import java.util.List;
 
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+import okio.BufferedSource;
+
 import org.json.JSONObject;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -133,5 +141,20 @@ public class TrackingPipelineTest {
         assertFalse(AlarmScheduler.isAllowed(app));
         ServiceRegistry.getInstance().setConfig(new Configuration(new JSONObject(), 0));
         assertTrue(AlarmScheduler.isAllowed(app));
+    }
+
+    @Test
+    public void t6AnsweredUploadClosesTheResponse() {
+        boolean[] closed = {false};
+        ResponseBody body = new ResponseBody() {
+            public MediaType contentType() { return null; }
+            public long contentLength() { return 0; }
+            public BufferedSource source() { return new Buffer(); }
+            @Override public void close() { closed[0] = true; }
+        };
+        Response response = new Response.Builder().request(new Request.Builder().url("http://localhost/").build())
+                .protocol(Protocol.HTTP_1_1).code(500).message("").body(body).build();
+        new ReportUploader(null).onResponse(null, response);
+        assertTrue(closed[0]);
     }
 }
