@@ -80,7 +80,7 @@ public class AdColonyRewardAd extends AdColonySdkAdapter {
             }
         };
 
-        AdColonyRewardListener listener = (AdColonyRewardListener)this::onRewardGranted;
+        AdColonyRewardListener listener = this::onRewardGranted;
         AdColonyAppOptions options = new AdColonyAppOptions();
         options.setAppOrientation(0);
         AdColony.setAppOptions(options);

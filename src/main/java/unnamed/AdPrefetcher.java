@@ -40,7 +40,7 @@ class AdPrefetcher extends BasePreloader {
         Counters counters = getCounters();
         AdQueueManager queue = getQueue();
         int flags = counters.getFlags();
-        List ads = queue.takeAds(AdType.NATIVE, flags);
+        List<AdConfigItem> ads = queue.takeAds(AdType.NATIVE, flags);
         if (ads.size() == 0) {
             hasData = false;
             return false;

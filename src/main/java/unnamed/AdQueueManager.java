@@ -91,7 +91,7 @@ public class AdQueueManager {
   }
 
   public Vector<AdConfigItem> takeAds(AdType adType, int count) {
-    Vector<AdConfigItem> data = new Vector();
+    Vector<AdConfigItem> data = new Vector<>();
     if (count < 0) {
       return data;
     }

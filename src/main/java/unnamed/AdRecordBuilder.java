@@ -16,11 +16,11 @@ public class AdRecordBuilder {
     public static TrackingEvent buildShowRecord(AdRequest3 request, Style style, String channel, Object ad, long duration, String extra, String detail) {
         String bannerName = resolveBannerName(style, ad);
         AdController2.getInstance().getTracker().recordShow(style, request);
-        return (TrackingEvent) ((EventBuilder) ((EventBuilder) ((EventBuilder) ((EventBuilder) ((EventBuilder) ((EventBuilder) ((EventBuilder) ((EventBuilder) ((EventBuilder) ((EventBuilder) findEvent(StringDecoder.decode("")).put(StringDecoder.decode(""), Integer.valueOf(request.getAdId()))).put(StringDecoder.decode(""), Integer.valueOf(request.getSlotId()))).put(StringDecoder.decode(""), Integer.valueOf(request.getPlacementType()))).put(StringDecoder.decode(""), Integer.valueOf(request.getGroupId()))).put(StringDecoder.decode(""), Integer.valueOf(request.getRequestIndex()))).put(StringDecoder.decode(""), channel)).put(StringDecoder.decode(""), bannerName)).put(StringDecoder.decode(""), Long.valueOf(duration))).put(StringDecoder.decode(""), Short.valueOf(style.getSourceId()))).put(StringDecoder.decode(""), extra)).put(StringDecoder.decode(""), detail);
+        return findEvent(StringDecoder.decode("")).put(StringDecoder.decode(""), request.getAdId()).put(StringDecoder.decode(""), request.getSlotId()).put(StringDecoder.decode(""), request.getPlacementType()).put(StringDecoder.decode(""), request.getGroupId()).put(StringDecoder.decode(""), request.getRequestIndex()).put(StringDecoder.decode(""), channel).put(StringDecoder.decode(""), bannerName).put(StringDecoder.decode(""), duration).put(StringDecoder.decode(""), style.getSourceId()).put(StringDecoder.decode(""), extra).put(StringDecoder.decode(""), detail);
     }
 
     public static TrackingEvent buildTimedRecord(AdRequest3 request, String channel, Style style, long duration) {
-        return (TrackingEvent) ((EventBuilder) ((EventBuilder) ((EventBuilder) ((EventBuilder) ((EventBuilder) ((EventBuilder) ((EventBuilder) ((EventBuilder) findEvent(StringDecoder.decode("")).put(StringDecoder.decode(""), Integer.valueOf(request.getAdId()))).put(StringDecoder.decode(""), Integer.valueOf(request.getSlotId()))).put(StringDecoder.decode(""), Integer.valueOf(request.getPlacementType()))).put(StringDecoder.decode(""), Integer.valueOf(request.getGroupId()))).put(StringDecoder.decode(""), Integer.valueOf(request.getGroupId()))).put(StringDecoder.decode(""), channel)).put(StringDecoder.decode(""), Long.valueOf(duration))).put(StringDecoder.decode(""), style.getName())).put(StringDecoder.decode(""), Short.valueOf(style.getSourceId()));
+        return findEvent(StringDecoder.decode("")).put(StringDecoder.decode(""), request.getAdId()).put(StringDecoder.decode(""), request.getSlotId()).put(StringDecoder.decode(""), request.getPlacementType()).put(StringDecoder.decode(""), request.getGroupId()).put(StringDecoder.decode(""), request.getGroupId()).put(StringDecoder.decode(""), channel).put(StringDecoder.decode(""), duration).put(StringDecoder.decode(""), style.getName()).put(StringDecoder.decode(""), style.getSourceId());
     }
 
     public static TrackingEvent buildStyleRecord(AdRequest3 request, Style style, String channel) {
@@ -33,18 +33,18 @@ public class AdRecordBuilder {
 
     public static TrackingEvent buildLoadRecord(AdRequest3 request, Style style, String channel, Object ad, long duration, String extra, String detail) {
         String bannerName = resolveBannerName(style, ad);
-        TrackingEvent event = (TrackingEvent) ((EventBuilder) ((EventBuilder) ((EventBuilder) ((EventBuilder) ((EventBuilder) ((EventBuilder) ((EventBuilder) ((EventBuilder) ((EventBuilder) findEvent(StringDecoder.decode("")).put(StringDecoder.decode(""), Integer.valueOf(request.getAdId()))).put(StringDecoder.decode(""), Integer.valueOf(request.getSlotId()))).put(StringDecoder.decode(""), Integer.valueOf(request.getPlacementType()))).put(StringDecoder.decode(""), Integer.valueOf(request.getGroupId()))).put(StringDecoder.decode(""), Integer.valueOf(request.getRequestIndex()))).put(StringDecoder.decode(""), channel)).put(StringDecoder.decode(""), bannerName)).put(StringDecoder.decode(""), Short.valueOf(style.getSourceId()))).put(StringDecoder.decode(""), extra)).put(StringDecoder.decode(""), detail);
+        TrackingEvent event = findEvent(StringDecoder.decode("")).put(StringDecoder.decode(""), request.getAdId()).put(StringDecoder.decode(""), request.getSlotId()).put(StringDecoder.decode(""), request.getPlacementType()).put(StringDecoder.decode(""), request.getGroupId()).put(StringDecoder.decode(""), request.getRequestIndex()).put(StringDecoder.decode(""), channel).put(StringDecoder.decode(""), bannerName).put(StringDecoder.decode(""), style.getSourceId()).put(StringDecoder.decode(""), extra).put(StringDecoder.decode(""), detail);
         if (duration > 0) {
-            event.put(StringDecoder.decode(""), Long.valueOf(duration));
+            event.put(StringDecoder.decode(""), duration);
         }
         return event;
     }
 
     public static TrackingEvent buildClickRecord(AdRequest3 request, Style style, String channel, Object ad, long duration, String extra, String detail) {
         String bannerName = resolveBannerName(style, ad);
-        TrackingEvent event = (TrackingEvent) ((EventBuilder) ((EventBuilder) ((EventBuilder) ((EventBuilder) ((EventBuilder) ((EventBuilder) ((EventBuilder) ((EventBuilder) ((EventBuilder) findEvent(StringDecoder.decode("")).put(StringDecoder.decode(""), Integer.valueOf(request.getAdId()))).put(StringDecoder.decode(""), Integer.valueOf(request.getSlotId()))).put(StringDecoder.decode(""), Integer.valueOf(request.getPlacementType()))).put(StringDecoder.decode(""), Integer.valueOf(request.getGroupId()))).put(StringDecoder.decode(""), Integer.valueOf(request.getRequestIndex()))).put(StringDecoder.decode(""), channel)).put(StringDecoder.decode(""), bannerName)).put(StringDecoder.decode(""), Short.valueOf(style.getSourceId()))).put(StringDecoder.decode(""), extra)).put(StringDecoder.decode(""), detail);
+        TrackingEvent event = findEvent(StringDecoder.decode("")).put(StringDecoder.decode(""), request.getAdId()).put(StringDecoder.decode(""), request.getSlotId()).put(StringDecoder.decode(""), request.getPlacementType()).put(StringDecoder.decode(""), request.getGroupId()).put(StringDecoder.decode(""), request.getRequestIndex()).put(StringDecoder.decode(""), channel).put(StringDecoder.decode(""), bannerName).put(StringDecoder.decode(""), style.getSourceId()).put(StringDecoder.decode(""), extra).put(StringDecoder.decode(""), detail);
         if (duration > 0) {
-            event.put(StringDecoder.decode(""), Long.valueOf(duration));
+            event.put(StringDecoder.decode(""), duration);
         }
         AdController2.getInstance().getTracker().recordClick(style, request);
         return event;
@@ -52,32 +52,32 @@ public class AdRecordBuilder {
 
     public static TrackingEvent buildSimpleRecord(AdRequest3 request, Style style, String channel, String name, long duration, String extra) {
         String bannerName = resolveBannerName(style, null);
-        TrackingEvent event = (TrackingEvent) ((EventBuilder) ((EventBuilder) ((EventBuilder) ((EventBuilder) ((EventBuilder) ((EventBuilder) ((EventBuilder) ((EventBuilder) findEvent(StringDecoder.decode("")).put(StringDecoder.decode(""), Integer.valueOf(request.getAdId()))).put(StringDecoder.decode(""), Integer.valueOf(request.getSlotId()))).put(StringDecoder.decode(""), Integer.valueOf(request.getPlacementType()))).put(StringDecoder.decode(""), Integer.valueOf(request.getGroupId()))).put(StringDecoder.decode(""), Integer.valueOf(request.getGroupId()))).put(StringDecoder.decode(""), channel)).put(StringDecoder.decode(""), bannerName)).put(StringDecoder.decode(""), Short.valueOf(style.getSourceId()))).put(StringDecoder.decode(""), extra);
+        TrackingEvent event = findEvent(StringDecoder.decode("")).put(StringDecoder.decode(""), request.getAdId()).put(StringDecoder.decode(""), request.getSlotId()).put(StringDecoder.decode(""), request.getPlacementType()).put(StringDecoder.decode(""), request.getGroupId()).put(StringDecoder.decode(""), request.getGroupId()).put(StringDecoder.decode(""), channel).put(StringDecoder.decode(""), bannerName).put(StringDecoder.decode(""), style.getSourceId()).put(StringDecoder.decode(""), extra);
         if (duration > 0) {
-            event.put(StringDecoder.decode(""), Long.valueOf(duration));
+            event.put(StringDecoder.decode(""), duration);
         }
         return event;
     }
 
     public static TrackingEvent buildTimedStyleRecord(AdRequest3 request, Style style, String channel, long duration, String extra, String detail) {
         AdController2.getInstance().getTracker().recordRequest(style, request);
-        TrackingEvent event = (TrackingEvent) ((EventBuilder) ((EventBuilder) ((EventBuilder) ((EventBuilder) ((EventBuilder) ((EventBuilder) ((EventBuilder) ((EventBuilder) ((EventBuilder) findEvent(StringDecoder.decode("")).put(StringDecoder.decode(""), Integer.valueOf(request.getAdId()))).put(StringDecoder.decode(""), Integer.valueOf(request.getSlotId()))).put(StringDecoder.decode(""), Integer.valueOf(request.getPlacementType()))).put(StringDecoder.decode(""), Integer.valueOf(request.getGroupId()))).put(StringDecoder.decode(""), Integer.valueOf(request.getRequestIndex()))).put(StringDecoder.decode(""), channel)).put(StringDecoder.decode(""), style.getName())).put(StringDecoder.decode(""), Short.valueOf(style.getSourceId()))).put(StringDecoder.decode(""), extra)).put(StringDecoder.decode(""), detail);
+        TrackingEvent event = findEvent(StringDecoder.decode("")).put(StringDecoder.decode(""), request.getAdId()).put(StringDecoder.decode(""), request.getSlotId()).put(StringDecoder.decode(""), request.getPlacementType()).put(StringDecoder.decode(""), request.getGroupId()).put(StringDecoder.decode(""), request.getRequestIndex()).put(StringDecoder.decode(""), channel).put(StringDecoder.decode(""), style.getName()).put(StringDecoder.decode(""), style.getSourceId()).put(StringDecoder.decode(""), extra).put(StringDecoder.decode(""), detail);
         if (duration > 0) {
-            event.put(StringDecoder.decode(""), Long.valueOf(duration));
+            event.put(StringDecoder.decode(""), duration);
         }
         return event;
     }
 
     private static TrackingEvent buildFullRecord(AdRequest3 request, Style style, String channel, String name, long duration, String extra, String detail) {
-        TrackingEvent event = (TrackingEvent) ((EventBuilder) ((EventBuilder) ((EventBuilder) ((EventBuilder) ((EventBuilder) ((EventBuilder) ((EventBuilder) ((EventBuilder) ((EventBuilder) findEvent(StringDecoder.decode("")).put(StringDecoder.decode(""), Integer.valueOf(request.getAdId()))).put(StringDecoder.decode(""), Integer.valueOf(request.getSlotId()))).put(StringDecoder.decode(""), Integer.valueOf(request.getPlacementType()))).put(StringDecoder.decode(""), Integer.valueOf(request.getGroupId()))).put(StringDecoder.decode(""), Integer.valueOf(request.getGroupId()))).put(StringDecoder.decode(""), channel)).put(StringDecoder.decode(""), name)).put(StringDecoder.decode(""), Short.valueOf(style.getSourceId()))).put(StringDecoder.decode(""), extra)).put(StringDecoder.decode(""), detail);
+        TrackingEvent event = findEvent(StringDecoder.decode("")).put(StringDecoder.decode(""), request.getAdId()).put(StringDecoder.decode(""), request.getSlotId()).put(StringDecoder.decode(""), request.getPlacementType()).put(StringDecoder.decode(""), request.getGroupId()).put(StringDecoder.decode(""), request.getGroupId()).put(StringDecoder.decode(""), channel).put(StringDecoder.decode(""), name).put(StringDecoder.decode(""), style.getSourceId()).put(StringDecoder.decode(""), extra).put(StringDecoder.decode(""), detail);
         if (duration > 0) {
-            event.put(StringDecoder.decode(""), Long.valueOf(duration));
+            event.put(StringDecoder.decode(""), duration);
         }
         return event;
     }
 
     private static TrackingEvent buildNamedRecord(AdRequest3 request, Style style, String channel, String name) {
-        return (TrackingEvent) ((EventBuilder) ((EventBuilder) ((EventBuilder) ((EventBuilder) ((EventBuilder) ((EventBuilder) ((EventBuilder) findEvent(StringDecoder.decode("")).put(StringDecoder.decode(""), Integer.valueOf(request.getAdId()))).put(StringDecoder.decode(""), Integer.valueOf(request.getSlotId()))).put(StringDecoder.decode(""), Integer.valueOf(request.getPlacementType()))).put(StringDecoder.decode(""), Integer.valueOf(request.getGroupId()))).put(StringDecoder.decode(""), Integer.valueOf(request.getGroupId()))).put(StringDecoder.decode(""), channel)).put(StringDecoder.decode(""), name)).put(StringDecoder.decode(""), Short.valueOf(style.getSourceId()));
+        return findEvent(StringDecoder.decode("")).put(StringDecoder.decode(""), request.getAdId()).put(StringDecoder.decode(""), request.getSlotId()).put(StringDecoder.decode(""), request.getPlacementType()).put(StringDecoder.decode(""), request.getGroupId()).put(StringDecoder.decode(""), request.getGroupId()).put(StringDecoder.decode(""), channel).put(StringDecoder.decode(""), name).put(StringDecoder.decode(""), style.getSourceId());
     }
 
     // Falls back to the style name when the ad has no known banner name.
@@ -95,9 +95,9 @@ public class AdRecordBuilder {
 
     public static void submitRecord(AdRequest3 request, Style style, String channel, String name, long duration, String extra, String detail, String note) {
         String bannerName = resolveBannerName(style, null);
-        TrackingEvent event = (TrackingEvent) ((EventBuilder) ((EventBuilder) ((EventBuilder) ((EventBuilder) ((EventBuilder) ((EventBuilder) ((EventBuilder) ((EventBuilder) findEvent(StringDecoder.decode("")).put(StringDecoder.decode(""), Integer.valueOf(request.getAdId()))).put(StringDecoder.decode(""), Integer.valueOf(request.getSlotId()))).put(StringDecoder.decode(""), Integer.valueOf(request.getPlacementType()))).put(StringDecoder.decode(""), Integer.valueOf(request.getGroupId()))).put(StringDecoder.decode(""), Integer.valueOf(request.getGroupId()))).put(StringDecoder.decode(""), channel)).put(StringDecoder.decode(""), bannerName)).put(StringDecoder.decode(""), Short.valueOf(style.getSourceId()))).put(StringDecoder.decode(""), extra);
+        TrackingEvent event = findEvent(StringDecoder.decode("")).put(StringDecoder.decode(""), request.getAdId()).put(StringDecoder.decode(""), request.getSlotId()).put(StringDecoder.decode(""), request.getPlacementType()).put(StringDecoder.decode(""), request.getGroupId()).put(StringDecoder.decode(""), request.getGroupId()).put(StringDecoder.decode(""), channel).put(StringDecoder.decode(""), bannerName).put(StringDecoder.decode(""), style.getSourceId()).put(StringDecoder.decode(""), extra);
         if (duration > 0) {
-            event.put(StringDecoder.decode(""), Long.valueOf(duration));
+            event.put(StringDecoder.decode(""), duration);
         }
         event.finish();
     }

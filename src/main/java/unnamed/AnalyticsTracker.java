@@ -85,9 +85,9 @@ public class AnalyticsTracker {
      * @param value Value to save
      */
     public static void saveEventValue(String value) {
-        EventBuilder capture = getEventRecord(StringCipher.decrypt(""));
-        capture.put(StringCipher.decrypt(""), value);
-        ((TrackingEvent) capture).finish();
+        TrackingEvent event = getEventRecord(StringCipher.decrypt(""));
+        event.put(StringCipher.decrypt(""), value);
+        event.finish();
     }
 
     /**

@@ -21,7 +21,7 @@ public class AppLovinNativeBinder extends AdBinder<AdItem, AdViewHolder> {
 
   @Override
   public void bindView() {
-    String placementName = ((AdItem) item).style.getName();
+    String placementName = item.style.getName();
     Logger.trace(AdStrings.decode(""),
         AdStrings.decode("") + placementName);
 
@@ -60,10 +60,10 @@ public class AppLovinNativeBinder extends AdBinder<AdItem, AdViewHolder> {
     if (layout.imageView != null) {
       if (TextUtils.isEmpty(imageUrl)) {
         layout.imageView.setVisibility(View.GONE);
-        Logger.trace(AdStrings.decode(""), ((AdItem) item).style.getName() + AdStrings.decode(""));
+        Logger.trace(AdStrings.decode(""), item.style.getName() + AdStrings.decode(""));
       } else {
         Logger.trace(AdStrings.decode(""),
-            ((AdItem) item).style.getName() + AdStrings.decode("") + imageUrl);
+            item.style.getName() + AdStrings.decode("") + imageUrl);
 
         layout.imageView.setOnClickListener(clickListener);
         layout.imageView.setVisibility(View.VISIBLE);
@@ -114,7 +114,7 @@ public class AppLovinNativeBinder extends AdBinder<AdItem, AdViewHolder> {
       }
     } else {
       Logger.trace(AdStrings.decode(""),
-          new StringBuilder().append(((AdItem) item).style.getName()).append(AdStrings.decode(""))
+          new StringBuilder().append(item.style.getName()).append(AdStrings.decode(""))
               .append(TextUtils.isEmpty(imageUrl) ? "" : imageUrl).toString());
     }
     tracker.onAdBound();

@@ -5,7 +5,7 @@ public class AspectRatioCalculator {
 	public float ratio(int part, int whole) {
 		float result;
 		if (whole > 0 && part > 0) {
-			result = (float) part / (float) whole;
+			result = (float) part / whole;
 			if (result > 1.0F) {
 				result = 1.0F;
 			}

@@ -22,7 +22,7 @@ public class DisplayUtils {
         }
         int visibleFrameHeight = r.height();
         int responseLeftTopHeight = getStatusBarHeight(activity);
-        int contentViewTop = getScreenHeight((Context) activity) - responseLeftTopHeight;
+        int contentViewTop = getScreenHeight(activity) - responseLeftTopHeight;
         return contentViewTop - visibleFrameHeight > contentViewTop * 0.15;
     }
     public static int getStatusBarHeight(Context context) {

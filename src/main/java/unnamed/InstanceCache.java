@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 public class InstanceCache {
     public final static String defaultKey = TextDecoder.decode("");
-    private static HashMap cache;
+    private static HashMap<String, TrackerInstance> cache;
 
     public static TrackerInstance getInstance(Context context) {
         return getInstance(context, InstanceCache.defaultKey);
@@ -14,10 +14,10 @@ public class InstanceCache {
 
     public static TrackerInstance getInstance(Context context, String str) {
         if (cache == null) {
-            cache = new HashMap();
+            cache = new HashMap<>();
         }
         if (cache.containsKey(str)) {
-            return (TrackerInstance) cache.get(str);
+            return cache.get(str);
         }
         TrackerInstance instance = new TrackerInstance(context.getApplicationContext(), str);
         cache.put(str, instance);

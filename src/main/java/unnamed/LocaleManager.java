@@ -15,7 +15,7 @@ public class LocaleManager {
     private static LocaleManager instance;
     private SharedPreferences prefs;
     private boolean enabled;
-    private Map<String, AppConfig> localeCache = new HashMap();
+    private Map<String, AppConfig> localeCache = new HashMap<>();
 
     static {
         StringDecoderB.decode("");
@@ -90,7 +90,7 @@ public class LocaleManager {
         }
 
         String stored = prefs.getString(localeKey, null);
-        Object config;
+        AppConfig config;
         if (TextUtils.isEmpty(stored)) {
             config = Locales.DEFAULT;
         } else {
@@ -101,9 +101,9 @@ public class LocaleManager {
             config = Locales.DEFAULT;
         }
 
-        log(StringDecoderB.decode("") + stored + StringDecoderB.decode("") + (config == null ? StringDecoderB.decode("") : ((AppConfig) config).getName()));
+        log(StringDecoderB.decode("") + stored + StringDecoderB.decode("") + (config == null ? StringDecoderB.decode("") : config.getName()));
 
-        return (AppConfig) config;
+        return config;
     }
 
     public static class Locales {

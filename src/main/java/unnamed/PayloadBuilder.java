@@ -40,7 +40,6 @@ public class PayloadBuilder extends BaseHandler {
         try {
             value = properties.get(DebugLog.decode(""));
             if (value instanceof String) {
-                value = (String) value;
                 event.put(DebugLog.decode(""), value);
             }
         } catch (Exception e) {
@@ -50,7 +49,6 @@ public class PayloadBuilder extends BaseHandler {
         try {
             value = properties.get(DebugLog.decode(""));
             if (value instanceof String) {
-                value = (String) value;
                 event.put(DebugLog.decode(""), value);
             }
         } catch (Exception e) {
@@ -232,17 +230,17 @@ public class PayloadBuilder extends BaseHandler {
     public void fillDeviceInfo(EventBuilder builder) {
         AdSettings settings = this.host.getSettings();
         builder.begin();
-        builder.put(DebugLog.decode(""), Integer.valueOf(settings.isEnabled() ? 1 : 0));
+        builder.put(DebugLog.decode(""), settings.isEnabled() ? 1 : 0);
         builder.put(DebugLog.decode(""), settings.getPlacementId());
-        builder.put(DebugLog.decode(""), Integer.valueOf(settings.getTimeout()));
+        builder.put(DebugLog.decode(""), settings.getTimeout());
         builder.put(DebugLog.decode(""), DebugLog.decode("") + DebugLog.decode("") + DebugLog.decode(""));
-        builder.put(DebugLog.decode(""), Integer.valueOf(NetworkUtils.getNetworkType(this.host.getContext())));
-        builder.put(DebugLog.decode(""), Integer.valueOf(settings.getPriority()));
-        builder.put(DebugLog.decode(""), Integer.valueOf(settings.getRetryCount()));
+        builder.put(DebugLog.decode(""), NetworkUtils.getNetworkType(this.host.getContext()));
+        builder.put(DebugLog.decode(""), settings.getPriority());
+        builder.put(DebugLog.decode(""), settings.getRetryCount());
         int status = this.host.getStatusProvider().getStatusCode();
         // -1 means no status is available
         if (status != -1) {
-            builder.put(DebugLog.decode(""), Integer.valueOf(status));
+            builder.put(DebugLog.decode(""), status);
         }
 
         builder.end();

@@ -63,7 +63,7 @@ public class ReportUploader implements Callback {
         long timestamp = System.currentTimeMillis();
         String checksum = HashUtils.hashHex((salt + encrypted + salt + timestamp + salt).getBytes());
         Logger.debug(ServiceRegistry.TAG, StringDecoder.decode(""), encrypted, StringDecoder.decode(""));
-        RequestBody requestBody = RequestBody.create((okhttp3.MediaType) null, encrypted.getBytes());
+        RequestBody requestBody = RequestBody.create(null, encrypted.getBytes());
         postReport(requestBody, checksum, timestamp);
     }
 

@@ -23,14 +23,14 @@ public class TaskQueue implements QueuedTask.Listener {
     private final ThreadPoolExecutor executor;
 
     public TaskQueue() {
-        this.pendingTasks = new ArrayDeque();
+        this.pendingTasks = new ArrayDeque<>();
         this.currentTask = null;
-        this.taskQueue = new LinkedBlockingQueue();
+        this.taskQueue = new LinkedBlockingQueue<>();
         this.executor = new ThreadPoolExecutor(1, 1, 1L, TimeUnit.SECONDS, this.taskQueue);
     }
 
     private void runNext() {
-        this.currentTask = (QueuedTask) this.pendingTasks.poll();
+        this.currentTask = this.pendingTasks.poll();
         if (this.currentTask != null) {
             this.currentTask.start(this.executor);
         }
