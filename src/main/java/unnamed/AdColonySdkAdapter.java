@@ -66,7 +66,7 @@ public abstract class AdColonySdkAdapter extends AdCallback {
 
         Logger.info(
                 AdStrings.decode(""),
-                AdStrings.decode("") + builder.toString());
+                AdStrings.decode("") + builder);
     }
 
     /**
@@ -102,11 +102,10 @@ public abstract class AdColonySdkAdapter extends AdCallback {
             }
             final String[] allNetworks = initializedNetworks.toArray(new String[0]);
 
-            long now = System.currentTimeMillis();
             // 不要在太接近的时间（5 秒内）重新配置
             //
             // Don't reconfigure at times too close together (5s)
-            final long time = now;
+            final long time = System.currentTimeMillis();
             if (Math.abs(time - lastConfigTime) > 5000) {
                 // 配置 AdColony
                 //

@@ -24,11 +24,9 @@ public class AdConfigItem {
     AdConfigItem(AdType type, JSONObject jsonObject) {
         timestamp = -1;
         retryCount = 0;
-        adType = AdType.NATIVE;
         adType = type;
         json = jsonObject;
         jsonText = json.toString();
-        System.currentTimeMillis();
     }
 
     public JSONObject getJson() {

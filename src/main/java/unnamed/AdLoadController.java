@@ -34,7 +34,7 @@ public class AdLoadController implements AdRequestTask2.LoadCallback {
         int cacheDuration = adRequest.getCacheDuration();
         CachedAd findCachedAd = null;
         int adId = adRequest.getAdId();
-        if (adRequest.getCacheDuration() > 0) {
+        if (cacheDuration > 0) {
             findCachedAd = findCachedAd(adId);
             AdFrequencyRule rule = adRequest.getFrequencyRule();
             if (rule != null && rule.isExceeded()) {
@@ -44,7 +44,7 @@ public class AdLoadController implements AdRequestTask2.LoadCallback {
         }
         if (findCachedAd == null || findCachedAd.isValid()) {
             if (findCachedAd != null) {
-                Logger2.info(StringDecoder.decode("") + findCachedAd.toString());
+                Logger2.info(StringDecoder.decode("") + findCachedAd);
                 notifyLoaded(findCachedAd);
                 // Refresh a stale cached ad in the background when online.
                 if (!findCachedAd.isFresh(cacheDuration) && NetworkUtils.isNetworkAvailable(context)) {

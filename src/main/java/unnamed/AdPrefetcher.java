@@ -23,7 +23,7 @@ class AdPrefetcher extends BasePreloader {
             return -1;
         }
         Counters counters = getCounters();
-        long elapsed = NetworkUtils.isWifiConnected(context) ? getCounters().getEndMillis() : counters.getElapsed();
+        long elapsed = NetworkUtils.isWifiConnected(context) ? counters.getEndMillis() : counters.getElapsed();
         if (counters.getCount() < maxCount) {
             return 5000;
         }

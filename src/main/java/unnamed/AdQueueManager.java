@@ -38,7 +38,7 @@ public class AdQueueManager {
 
   private void restoreFromDatabase() {
     if (cacheEnabled && totalSize() <= 0) {
-      List<AdConfigItem> items = cacheEnabled ? database.loadAds(1000) : null;
+      List<AdConfigItem> items = database.loadAds(1000);
       if (items != null) {
         for (AdConfigItem item : items) {
           if (item == null) {

@@ -42,9 +42,8 @@ public class AdjustTracker extends BaseTracker implements OnAttributionChangedLi
       if (!TextUtils.isEmpty(value)) {
          if (value.contains(markerStart)) {
             int start = value.indexOf(markerStart);
-            int endIndex = value.indexOf(markerEnd);
-            int end = endIndex;
-            if (endIndex < start) {
+            int end = value.indexOf(markerEnd);
+            if (end < start) {
                end = value.length();
             }
 
@@ -98,14 +97,12 @@ public class AdjustTracker extends BaseTracker implements OnAttributionChangedLi
          AnalyticsTracker.flushEvents();
          return;
       }
-      Logger.trace(StringCipher.decrypt(""), StringCipher.decrypt("") + attribution.toString());
+      Logger.trace(StringCipher.decrypt(""), StringCipher.decrypt("") + attribution);
       if (this.store.isInitialized()) {
          AnalyticsTracker.saveEventValue(attribution.toString());
          return;
       }
 
-      String trackerToken = attribution.trackerToken;
-      String trackerName = attribution.trackerName;
       String network = attribution.network;
       String campaign = this.splitMarker(attribution.campaign)[0];
       String campaignName = campaign;
@@ -120,9 +117,7 @@ public class AdjustTracker extends BaseTracker implements OnAttributionChangedLi
       String[] creativeParts = this.splitMarker(attribution.creative);
       String creativeName = creativeParts[0];
       String creativeId = creativeParts[1];
-      String creative = attribution.creative;
       String clickLabel = attribution.clickLabel;
-      String attributionAdid = attribution.adid;
       if (network == null) {
          network = "";
       }

@@ -18,8 +18,7 @@ public class AesEncryptor {
      * @return
      */
     public static String encrypt(String data) {
-        String result =  aesEncrypt(DebugLog.decode(""), DebugLog.decode(""),data);
-        return result;
+        return aesEncrypt(DebugLog.decode(""), DebugLog.decode(""),data);
     }
 
     private static String aesEncrypt(String sKey, String ivParameter, String sSrc) {
@@ -28,8 +27,7 @@ public class AesEncryptor {
             SecretKeySpec keySpec = new SecretKeySpec(sKey.getBytes(DebugLog.decode("")), DebugLog.decode(""));
             Cipher cipher = Cipher.getInstance(DebugLog.decode(""));
             cipher.init(Cipher.ENCRYPT_MODE, keySpec, iv);
-            String key = BytesEncoder.encode(cipher.doFinal(sSrc.getBytes()));
-            return key;
+            return BytesEncoder.encode(cipher.doFinal(sSrc.getBytes()));
         } catch (Exception e) {
             e.printStackTrace();
         }

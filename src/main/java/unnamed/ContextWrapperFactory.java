@@ -14,7 +14,7 @@ public class ContextWrapperFactory {
             ProfileManager helper = ProfileManager.getInstance(context);
             Profile model = helper.getProfile();
             if (model != null) {
-                Logger.error(AdStringDecoder.decode(""), AdStringDecoder.decode("") + model.toString());
+                Logger.error(AdStringDecoder.decode(""), AdStringDecoder.decode("") + model);
             }
         } catch (Exception e) {
             // logging only; failures are ignored

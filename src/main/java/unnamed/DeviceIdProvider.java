@@ -38,7 +38,7 @@ public class DeviceIdProvider {
 
     public static final String storeName = ConstantLookup.get("");
     private static final String idKey = ConstantLookup.get("");
-    private static final String deviceIdKey = ConstantLookup.get("");;
+    private static final String deviceIdKey = ConstantLookup.get("");
     private static final String idFileName = ConstantLookup.get("");
     private static final String obbFileName = ConstantLookup.get("");
     private static TrackerInstance storage;

@@ -28,7 +28,7 @@ public class DeviceInfoCollector implements AdSettings, ProfileManager.Listener 
             Context appContext = host.getContext();
             String packageName = appContext.getPackageName();
             PackageManager pm = appContext.getPackageManager();
-            PackageInfo pi = pm.getPackageInfo(appContext.getPackageName(), 0);
+            PackageInfo pi = pm.getPackageInfo(packageName, 0);
             firstInstallTime = pi.firstInstallTime;
             lastUpdateTime = pi.lastUpdateTime;
             versionName = pi.versionName;
@@ -37,7 +37,7 @@ public class DeviceInfoCollector implements AdSettings, ProfileManager.Listener 
             params.put(StringDecoder.decode(""), defaultPosition);
             params.put(StringDecoder.decode(""), packageName);
             params.put(StringDecoder.decode(""), 1);
-            params.put(StringDecoder.decode(""), TextUtils.isEmpty(android.os.Build.MODEL) ? "" : android.os.Build.MODEL);
+            params.put(StringDecoder.decode(""), TextUtils.isEmpty(Build.MODEL) ? "" : Build.MODEL);
             params.put(StringDecoder.decode(""), TextUtils.isEmpty(Build.VERSION.RELEASE) ? "" : Build.VERSION.RELEASE);
             params.put(StringDecoder.decode(""), getCachedPrimaryId());
             params.put(StringDecoder.decode(""), getCachedAlternateId());

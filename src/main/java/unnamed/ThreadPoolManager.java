@@ -19,10 +19,6 @@ public class ThreadPoolManager {
 	private RejectedExecutionHandler rejectionHandler = null;
 	Object lock = new Object();
 
-	static {
-		TimeUnit unit = TimeUnit.SECONDS;
-	}
-
 	private ThreadPoolManager(int corePoolSize, int maximumPoolSize, long keepAliveTime, TimeUnit timeUnit,
                               boolean priority, final ThreadEventListener listener) {
 		queue = new ConcurrentLinkedQueue();
