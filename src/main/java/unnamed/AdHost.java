@@ -22,7 +22,7 @@ public class AdHost {
 
     /** String values (device ids); the package-named file. */
     public SharedPreferences getPreferences() {
-        return context.getSharedPreferences(context.getPackageName(), 0);
+        return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
     }
 
     /** Long values (alarm times); the default preferences file, never the one above. */

@@ -34,10 +34,10 @@ public class LocaleManager {
         android.content.res.Resources resources = context.getResources();
         android.content.res.Configuration configuration = resources.getConfiguration();
 
-        if (android.os.Build.VERSION.SDK_INT >= 24) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
             configuration.setLocale(locale);
             context = context.createConfigurationContext(configuration);
-        } else if (android.os.Build.VERSION.SDK_INT >= 17) {
+        } else if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR1) {
             configuration.setLocale(locale);
         } else {
             configuration.locale = locale;

@@ -21,7 +21,7 @@ public class PermissionChecker {
             return false;
          }
 
-         if (packageManager.checkPermission(permission, packageName) != 0) {
+         if (packageManager.checkPermission(permission, packageName) != PackageManager.PERMISSION_GRANTED) {
             Logger.log(ConstantLookup.decode("") + permission + ConstantLookup.decode(""));
             return false;
          }

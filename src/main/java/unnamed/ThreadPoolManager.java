@@ -60,7 +60,7 @@ public class ThreadPoolManager {
 	}
 
 	public void allowCoreThreadTimeout(boolean value)  {
-		if (Build.VERSION.SDK_INT > 8) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.FROYO) {
 			executor.allowCoreThreadTimeOut(value);
 		}
 	}

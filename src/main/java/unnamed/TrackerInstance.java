@@ -10,7 +10,7 @@ public class TrackerInstance {
     private final SharedPreferences prefs;
 
     public TrackerInstance(Context context, String name) {
-        prefs = context.getSharedPreferences(name, 0);
+        prefs = context.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     public String getString(String key, String defaultValue) {

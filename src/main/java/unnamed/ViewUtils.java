@@ -46,7 +46,7 @@ public class ViewUtils {
      */
     @SuppressWarnings("deprecation")
     public static void setViewBackground(View view, Drawable background) {
-        String methodName = Build.VERSION.SDK_INT < 16 ? "setBackgroundDrawable" : "setBackground";
+        String methodName = Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN ? "setBackgroundDrawable" : "setBackground";
 
         try {
             View.class.getMethod(methodName, Drawable.class).invoke(view, background);
