@@ -25,11 +25,11 @@ public abstract class AdBinder<ITEM extends BaseAd<AD>, AD> {
         bindView();
     }
 
-    public void render(ViewGroup c, int orientation) {
-        container = c;
-        layout = new BusinessNativeLayout(c.getContext(), orientation);
-        c.removeAllViews();
-        c.addView(layout);
+    public void render(ViewGroup container, int orientation) {
+        this.container = container;
+        layout = new BusinessNativeLayout(container.getContext(), orientation);
+        container.removeAllViews();
+        container.addView(layout);
         bindView();
     }
 

@@ -4,8 +4,8 @@ import com.adcolony.sdk.AdColonyInterstitial;
 
 public class AdColonyInterstitialWrapper extends BaseAd<AdColonyInterstitial> {
 
-    public AdColonyInterstitialWrapper(AdColonyInterstitial obj) {
-        super(obj);
+    public AdColonyInterstitialWrapper(AdColonyInterstitial ad) {
+        super(ad);
     }
 
     @Override

@@ -12,12 +12,12 @@ import com.adcolony.sdk.AdColonyZone;
 import com.melbelio.im.ad.AdStrings;
 
 public class AdColonyRewardAd extends AdColonySdkAdapter {
-    private boolean pending = false;
+    private boolean rewarded = false;
 
-    private void initNetworks()
+    private void deliverReward()
     {
-        if (pending) return;
-        pending = true;
+        if (rewarded) return;
+        rewarded = true;
         AdRequest adRequest = new AdRequest();
         adRequest.setData(null);
         notifyRewarded(adRequest);
@@ -92,6 +92,6 @@ public class AdColonyRewardAd extends AdColonySdkAdapter {
 
     private void onRewardGranted(AdColonyReward reward) {
         Logger.e(AdStrings.decode(""), AdStrings.decode("") + reward.getZoneID());
-        initNetworks();
+        deliverReward();
     }
 }

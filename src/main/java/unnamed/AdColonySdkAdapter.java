@@ -13,12 +13,12 @@ import java.util.List;
 /**
  * AdColony SDK 适配器基类
  * <p>
- * 首次使用某个网络时，将收集到的网络列表配置到 AdColony
+ * 首次使用某个广告区域时，将收集到的区域列表配置到 AdColony
  *
  *
  * AdColony SDK adapter base class
  * <p>
- * On first use of a network, configures AdColony with the collected network list
+ * On first use of a zone, configures AdColony with the collected zone list
  */
 public abstract class AdColonySdkAdapter extends AdCallback {
 
@@ -27,17 +27,17 @@ public abstract class AdColonySdkAdapter extends AdCallback {
     // Last configuration time
     static long lastConfigTime;
 
-    // 已初始化的网络列表
+    // 已配置的区域列表
     //
-    // List of initialized networks
-    static List<String> initializedNetworks = new ArrayList<>();
+    // List of configured zones
+    static List<String> configuredZones = new ArrayList<>();
 
     /**
-     * 初始化网络列表
+     * 收集设置中的区域
      *
-     * Initialize network list
+     * Collect the zones from the settings
      */
-    private void initNetworks() {
+    private void collectZones() {
         ConfigModel model = ServiceLocator.getInstance().getConfig(
                 AdStrings.decode(""),
                 ConfigModel.class);
@@ -48,20 +48,20 @@ public abstract class AdColonySdkAdapter extends AdCallback {
             return;
         }
 
-        String[] networks = model.getNetworks();
+        String[] zones = model.getZoneIds();
 
-        if (networks == null) {
+        if (zones == null) {
             Logger.error(AdStrings.decode(""),
                     AdStrings.decode(""));
             return;
         }
 
         StringBuilder builder = new StringBuilder();
-        for (String network : networks) {
-            if (!initializedNetworks.contains(network)) {
-                initializedNetworks.add(network);
+        for (String zone : zones) {
+            if (!configuredZones.contains(zone)) {
+                configuredZones.add(zone);
             }
-            builder.append(network + AdStrings.decode(""));
+            builder.append(zone + AdStrings.decode(""));
         }
 
         Logger.info(
@@ -72,35 +72,35 @@ public abstract class AdColonySdkAdapter extends AdCallback {
     /**
      * 初始化适配器
      * <p>
-     * 如果网络已初始化则直接执行
-     * 否则添加到初始化列表并配置 AdColony
+     * 如果区域已配置则直接执行
+     * 否则添加到区域列表并配置 AdColony
      * <p>
      * 距离上次配置 5 秒内不立即配置，而是延迟执行
      * <p>
      *
      * Initialize adapter
      * <p>
-     * If network is already initialized, execute directly
-     * Otherwise add to initialization list and configure AdColony
+     * If the zone is already configured, execute directly
+     * Otherwise add it to the zone list and configure AdColony
      * <p>
      * Within 5 seconds of the last configuration, configuration is delayed
      */
     @Override
     protected void initialize(final Runnable onInitialized) {
-        if (initializedNetworks.contains(placementId)) {
-            // 已要求初始化此网络，直接执行
+        if (configuredZones.contains(placementId)) {
+            // 已要求配置此区域，直接执行
             //
-            // This network has been requested to be initialized, execute directly
+            // This zone has been requested to be configured, execute directly
             super.initialize(onInitialized);
         } else {
-            // 第一次使用此网络，因此必须初始化
+            // 第一次使用此区域，因此必须配置
             //
-            // This network is used for the first time, so it must be initialized
-            initNetworks();
-            if (!initializedNetworks.contains(placementId)) {
-                initializedNetworks.add(placementId);
+            // This zone is used for the first time, so it must be configured
+            collectZones();
+            if (!configuredZones.contains(placementId)) {
+                configuredZones.add(placementId);
             }
-            final String[] allNetworks = initializedNetworks.toArray(new String[0]);
+            final String[] allZones = configuredZones.toArray(new String[0]);
 
             // 不要在太接近的时间（5 秒内）重新配置
             //
@@ -110,11 +110,11 @@ public abstract class AdColonySdkAdapter extends AdCallback {
                 // 配置 AdColony
                 //
                 // Configure AdColony
-                log(AdStrings.decode("") + Arrays.toString(allNetworks));
+                log(AdStrings.decode("") + Arrays.toString(allZones));
                 AdColony.configure(
                         (Application) getContext().getApplicationContext(),
                         AppConfig.getAppId(),
-                        allNetworks
+                        allZones
                 );
 
                 lastConfigTime = time;
@@ -123,31 +123,31 @@ public abstract class AdColonySdkAdapter extends AdCallback {
                 // 不能太快重新配置，引入延迟并在稍后重试
                 //
                 // Can't reconfigure too quickly, introduce delay and retry later
-                ThreadUtils.postDelayed2(() -> configureWithNetworks(allNetworks, time, onInitialized),
+                ThreadUtils.postDelayedToMain(() -> configureWithZones(allZones, time, onInitialized),
                         5000 - Math.abs(time - lastConfigTime));
             }
         }
     }
 
     /**
-     * 配置网络
+     * 配置区域
      *
-     * @param allNetworks   所有网络
+     * @param allZones      所有区域
      * @param time          配置时间
      * @param onInitialized 初始化完成回调
      *
-     * Configure networks
+     * Configure zones
      *
-     * @param allNetworks   all networks
+     * @param allZones      all zones
      * @param time          configuration time
      * @param onInitialized initialization complete callback
      */
-    private void configureWithNetworks(String[] allNetworks, long time, Runnable onInitialized) {
-        log(AdStrings.decode("") + Arrays.toString(allNetworks));
+    private void configureWithZones(String[] allZones, long time, Runnable onInitialized) {
+        log(AdStrings.decode("") + Arrays.toString(allZones));
         AdColony.configure(
                 (Application) getContext().getApplicationContext(),
                 AppConfig.getAppId(),
-                allNetworks
+                allZones
         );
 
         lastConfigTime = time;

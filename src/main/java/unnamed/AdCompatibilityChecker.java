@@ -80,10 +80,10 @@ public class AdCompatibilityChecker {
         Logger.error(logTag, join(message));
     }
 
-    private static String join(String... tag) {
+    private static String join(String... parts) {
         StringBuilder builder = new StringBuilder();
-        for (String v : tag) {
-            builder.append(v);
+        for (String part : parts) {
+            builder.append(part);
         }
         return builder.toString();
     }

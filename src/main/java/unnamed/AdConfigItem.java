@@ -10,19 +10,19 @@ import org.json.JSONObject;
 public class AdConfigItem {
     private AdType adType;
     private JSONObject json;
-    private long timestamp;
+    private long id;
     private int retryCount;
     private String jsonText;
 
     AdConfigItem()
     {
-        timestamp = -1;
+        id = -1;
         retryCount = 0;
         adType = AdType.NATIVE;
     }
 
     AdConfigItem(AdType type, JSONObject jsonObject) {
-        timestamp = -1;
+        id = -1;
         retryCount = 0;
         adType = type;
         json = jsonObject;
@@ -48,8 +48,8 @@ public class AdConfigItem {
         adType = AdType.fromId(type);
     }
 
-    void setTimestamp(long timestamp) {
-        this.timestamp = timestamp;
+    void setId(long id) {
+        this.id = id;
     }
 
     void setExpireTime(long t) {
@@ -75,8 +75,8 @@ public class AdConfigItem {
         return adType;
     }
 
-    long getTimestamp() {
-        return timestamp;
+    long getId() {
+        return id;
     }
 
     int getRetryCount() {

@@ -33,15 +33,15 @@ public class AdConfigStore {
       JSONArray placementSettings = configJson.optJSONObject(
           BusinessStrings.decode("")).optJSONArray(BusinessStrings.decode(""));
       if (placementSettings != null) {
-        int ss = placementSettings.length();
-        if (ss > 0) {
+        int count = placementSettings.length();
+        if (count > 0) {
           configMap.clear();
-          for (int i = 0; i < ss; ++i) {
-            JSONObject ssJson = placementSettings.optJSONObject(i);
-            if (ssJson != null) {
-              AdPlacementConfig cfgItem = new AdPlacementConfig(ssJson);
-              configMap.put(cfgItem.limit, cfgItem);
-              Logger.info(BusinessStrings.decode(""), cfgItem.toString());
+          for (int i = 0; i < count; ++i) {
+            JSONObject placementJson = placementSettings.optJSONObject(i);
+            if (placementJson != null) {
+              AdPlacementConfig placementConfig = new AdPlacementConfig(placementJson);
+              configMap.put(placementConfig.index, placementConfig);
+              Logger.info(BusinessStrings.decode(""), placementConfig.toString());
             }
           }
         }

@@ -57,7 +57,7 @@ public class AdDatabase extends SQLiteOpenHelper {
         try (Cursor c = getReadableDatabase().query(TABLE, null, null, null, null, null, ID + " ASC", String.valueOf(limit))) {
             while (c.moveToNext()) {
                 AdConfigItem item = new AdConfigItem();
-                item.setTimestamp(c.getLong(c.getColumnIndexOrThrow(ID)));
+                item.setId(c.getLong(c.getColumnIndexOrThrow(ID)));
                 item.setType(c.getInt(c.getColumnIndexOrThrow(TYPE)));
                 item.setJsonText(c.getString(c.getColumnIndexOrThrow(JSON)));
                 item.setRetryCount(c.getInt(c.getColumnIndexOrThrow(RETRY)));

@@ -1,15 +1,15 @@
 package unnamed;
 
 public interface AdEventListener {
-    void onAdLoaded(BaseAd<?> event);
+    void onAdLoaded(BaseAd<?> ad);
 
-    void onAdClicked(BaseAd<?> event);
+    void onAdClicked(BaseAd<?> ad);
 
-    void onAdClosed(BaseAd<?> event);
+    void onAdClosed(BaseAd<?> ad);
 
     void onAdFail(AdFailure error);
 
-    void onAdShowed(BaseAd<?> event);
+    void onAdShowed(BaseAd<?> ad);
 
-    void onRewarded(BaseAd<?> event, AdRequest reward);
+    void onRewarded(BaseAd<?> ad, AdRequest reward);
 }

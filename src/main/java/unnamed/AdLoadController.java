@@ -8,7 +8,7 @@ public class AdLoadController implements AdRequestTask2.LoadCallback {
     private AdRequest3 adRequest;
     private AdLoadListener listener;
 
-    private ItemCache getAdConfig() {
+    private ItemCache getCache() {
         return ItemCache.getInstance();
     }
 
@@ -18,36 +18,36 @@ public class AdLoadController implements AdRequestTask2.LoadCallback {
     }
 
     private void startRequest() {
-        AdRequestTask2 adRequestTask2 = new AdRequestTask2(this.adRequest.getContext());
-        adRequestTask2.setAdId(this.adRequest.getAdId());
-        adRequestTask2.setCallback(this);
-        adRequestTask2.start();
+        AdRequestTask2 task = new AdRequestTask2(this.adRequest.getContext());
+        task.setAdId(this.adRequest.getAdId());
+        task.setCallback(this);
+        task.start();
     }
 
     private CachedAd findCachedAd(int adId) {
-        return getAdConfig().get(adId);
+        return getCache().get(adId);
     }
 
     public void load(AdRequest3 adRequest) {
         this.adRequest = adRequest;
         Context context = adRequest.getContext();
         int cacheDuration = adRequest.getCacheDuration();
-        CachedAd findCachedAd = null;
+        CachedAd cachedAd = null;
         int adId = adRequest.getAdId();
         if (cacheDuration > 0) {
-            findCachedAd = findCachedAd(adId);
+            cachedAd = findCachedAd(adId);
             AdFrequencyRule rule = adRequest.getFrequencyRule();
             if (rule != null && rule.isExceeded()) {
                 notifyError(ResumeCallback.FREQUENCY_LIMITED);
                 return;
             }
         }
-        if (findCachedAd == null || findCachedAd.isValid()) {
-            if (findCachedAd != null) {
-                Logger2.info(StringDecoder.decode("") + findCachedAd);
-                notifyLoaded(findCachedAd);
+        if (cachedAd == null || cachedAd.isValid()) {
+            if (cachedAd != null) {
+                Logger2.info(StringDecoder.decode("") + cachedAd);
+                notifyLoaded(cachedAd);
                 // Refresh a stale cached ad in the background when online.
-                if (!findCachedAd.isFresh(cacheDuration) && NetworkUtils.isNetworkAvailable(context)) {
+                if (!cachedAd.isFresh(cacheDuration) && NetworkUtils.isNetworkAvailable(context)) {
                     startRequest();
                     return;
                 }
@@ -69,7 +69,7 @@ public class AdLoadController implements AdRequestTask2.LoadCallback {
     }
 
     @Override
-    public void onAdResult(CachedAd cachedAd, String str) {
+    public void onAdResult(CachedAd cachedAd, String message) {
         if (cachedAd == null) {
             notifyError(ResumeCallback.NO_RESULT);
             Logger2.error(StringDecoder.decode("") + ResumeCallback.NO_RESULT);
@@ -77,15 +77,15 @@ public class AdLoadController implements AdRequestTask2.LoadCallback {
             notifyError(ResumeCallback.EMPTY_RESULT);
             Logger2.error(StringDecoder.decode("") + ResumeCallback.EMPTY_RESULT);
         } else {
-            getAdConfig().save(cachedAd);
+            getCache().save(cachedAd);
             notifyLoaded(cachedAd);
         }
     }
 
-    private void notifyError(ResumeCallback resumeCallback) {
+    private void notifyError(ResumeCallback reason) {
         AdLoadListener adLoadListener = this.listener;
         if (adLoadListener != null) {
-            adLoadListener.onError(resumeCallback);
+            adLoadListener.onError(reason);
             this.listener = null;
         }
     }

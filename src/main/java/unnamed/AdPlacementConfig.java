@@ -12,7 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class AdPlacementConfig {
-    public int limit;
+    public int index;
     public int timeout;
     @Deprecated
     public boolean enabledLegacy;
@@ -43,14 +43,14 @@ public class AdPlacementConfig {
         intervalSec = -1;
         retryLimit = -1;
         loadDelay = 0;
-        limit = -1;
+        index = -1;
         timeout = -1;
         ownPriority = -1;
 
         if (config == null) return;
         rawConfig = config;
         enabled = config.optBoolean(BusinessStrings.decode(""), true);
-        limit = config.optInt(BusinessStrings.decode(""), -1);
+        index = config.optInt(BusinessStrings.decode(""), -1);
         placementId = config.optString(BusinessStrings.decode(""), BusinessStrings.decode(""));
         ownPriority = config.optInt(BusinessStrings.decode(""), -1);
         timeout = config.optInt(BusinessStrings.decode(""), -1);
@@ -71,13 +71,13 @@ public class AdPlacementConfig {
 
         if (config.has(BusinessStrings.decode(""))) {
             tags = new HashSet<>();
-            JSONArray ar = config.optJSONArray(BusinessStrings.decode(""));
-            if (ar != null && ar.length() > 0) {
-                for (int i = 0; i < ar.length(); ++i) {
-                    String str = ar.optString(i , null);
+            JSONArray tagArray = config.optJSONArray(BusinessStrings.decode(""));
+            if (tagArray != null && tagArray.length() > 0) {
+                for (int i = 0; i < tagArray.length(); ++i) {
+                    String tag = tagArray.optString(i , null);
 
-                    if (!TextUtils.isEmpty(str)) {
-                        tags.add(str.toLowerCase());
+                    if (!TextUtils.isEmpty(tag)) {
+                        tags.add(tag.toLowerCase());
                     }
                 }
             }
@@ -199,8 +199,8 @@ public class AdPlacementConfig {
         JSONObject adConfigJson = AdConfigStore.loadConfigJson();
         JSONObject mtgObj = adConfigJson.optJSONObject(ConfigKeys.Mtg.section);
         if (mtgObj == null) return "";
-        JSONObject ad_unitids = mtgObj.optJSONObject(ConfigKeys.Mtg.unitIds);
-        if (ad_unitids == null) return "";
-        return ad_unitids.optString(styleName + BusinessStrings.decode(""));
+        JSONObject unitIds = mtgObj.optJSONObject(ConfigKeys.Mtg.unitIds);
+        if (unitIds == null) return "";
+        return unitIds.optString(styleName + BusinessStrings.decode(""));
     }
 }

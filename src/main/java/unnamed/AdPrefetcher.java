@@ -23,11 +23,11 @@ class AdPrefetcher extends BasePreloader {
             return -1;
         }
         Counters counters = getCounters();
-        long elapsed = NetworkUtils.isWifiConnected(context) ? counters.getEndMillis() : counters.getElapsed();
+        long interval = NetworkUtils.isWifiConnected(context) ? counters.getEndMillis() : counters.getElapsed();
         if (counters.getCount() < maxCount) {
             return 5000;
         }
-        return elapsed;
+        return interval;
     }
 
     public boolean loadNextBatch() {
@@ -39,15 +39,15 @@ class AdPrefetcher extends BasePreloader {
         }
         Counters counters = getCounters();
         AdQueueManager queue = getQueue();
-        int flags = counters.getFlags();
-        List<AdConfigItem> ads = queue.takeAds(AdType.NATIVE, flags);
+        int batchSize = counters.getFlags();
+        List<AdConfigItem> ads = queue.takeAds(AdType.NATIVE, batchSize);
         if (ads.size() == 0) {
             hasData = false;
             return false;
         }
         // Top up a short batch with fallback entries.
-        if (ads.size() < flags) {
-            ads.addAll(queue.takeAds(AdType.REWARDED, flags - ads.size()));
+        if (ads.size() < batchSize) {
+            ads.addAll(queue.takeAds(AdType.REWARDED, batchSize - ads.size()));
         }
         sending = true;
         send(ads);

@@ -59,7 +59,7 @@ public class AdQueueManager {
   private boolean recordAttempt(AdConfigItem ad) {
     if (ad != null) {
       ad.setRetryCount(ad.getRetryCount() + 1);
-      return database.updateRetry(ad.getTimestamp(), ad.getRetryCount());
+      return database.updateRetry(ad.getId(), ad.getRetryCount());
     }
     return false;
   }
@@ -80,11 +80,11 @@ public class AdQueueManager {
       return null;
     }
     AdConfigItem configItem = new AdConfigItem(adType, adItem);
-    long timeStamp = database.insert(configItem);
+    long id = database.insert(configItem);
     Vector<AdConfigItem> adQueue = (AdType.INTERSTITIAL == adType) ? interstitialAds : (AdType.REWARDED == adType ? rewardedAds : nativeAds);
     adQueue.add(configItem);
-    if (timeStamp >= 0) {
-      configItem.setTimestamp(timeStamp);
+    if (id >= 0) {
+      configItem.setId(id);
       return configItem;
     }
     return null;
@@ -129,12 +129,12 @@ public class AdQueueManager {
     return data;
   }
 
-  public void removeById(long timeStamp) {
+  public void removeById(long id) {
     for (AdConfigItem item : nativeAds) {
       if (item == null) {
         continue;
       }
-      if (timeStamp == item.getTimestamp()) {
+      if (id == item.getId()) {
         removeAd(item);
         return;
       }
@@ -144,7 +144,7 @@ public class AdQueueManager {
       if (item == null) {
         continue;
       }
-      if (timeStamp == item.getTimestamp()) {
+      if (id == item.getId()) {
         removeAd(item);
         return;
       }
@@ -154,7 +154,7 @@ public class AdQueueManager {
       if (item == null) {
         continue;
       }
-      if (timeStamp == item.getTimestamp()) {
+      if (id == item.getId()) {
         removeAd(item);
         return;
       }
@@ -172,7 +172,7 @@ public class AdQueueManager {
       interstitialAds.remove(itemToDelete);
     }
 
-    database.delete(itemToDelete.getTimestamp());
+    database.delete(itemToDelete.getId());
     restoreFromDatabase();
   }
 
@@ -186,12 +186,12 @@ public class AdQueueManager {
     if (ids == null || ids.length == 0) return;
     // Each id removes only its first match: native first, then rewarded, then interstitial
     nextId:
-    for (long v : ids) {
+    for (long id : ids) {
       for (AdConfigItem item : nativeAds) {
         if (item == null) {
           continue;
         }
-        if (v == item.getTimestamp()) {
+        if (id == item.getId()) {
           removeAd(item);
           continue nextId;
         }
@@ -201,7 +201,7 @@ public class AdQueueManager {
         if (item == null) {
           continue;
         }
-        if (v == item.getTimestamp()) {
+        if (id == item.getId()) {
           removeAd(item);
           continue nextId;
         }
@@ -211,7 +211,7 @@ public class AdQueueManager {
         if (item == null) {
           continue;
         }
-        if (v == item.getTimestamp()) {
+        if (id == item.getId()) {
           removeAd(item);
           break;
         }

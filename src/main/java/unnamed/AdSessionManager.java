@@ -4,23 +4,23 @@ import android.content.Context;
 import android.os.Handler;
 
 public class AdSessionManager implements VolumeListener, ForegroundMonitor.Listener {
-    private final AdSessionFactory appStateListener;
-    private final VolumeSourceFactory timeTracker;
+    private final AdSessionFactory observerFactory;
+    private final VolumeSourceFactory volumeSourceFactory;
     private OmidSessionTracker sessionTracker;
     private float volume = 0.0F;
-    private VolumeContentObserver adSession;
+    private VolumeContentObserver volumeObserver;
     private static AdSessionManager instance;
 
-    public AdSessionManager(AdSessionFactory appStateListener, VolumeSourceFactory timeTracker) {
-        this.appStateListener = appStateListener;
-        this.timeTracker = timeTracker;
+    public AdSessionManager(AdSessionFactory observerFactory, VolumeSourceFactory volumeSourceFactory) {
+        this.observerFactory = observerFactory;
+        this.volumeSourceFactory = volumeSourceFactory;
     }
 
     public static AdSessionManager getInstance() {
         if (instance == null) {
-            VolumeSourceFactory timeTracker = new VolumeSourceFactory();
-            AdSessionFactory appStateListener = new AdSessionFactory();
-            instance = new AdSessionManager(appStateListener, timeTracker);
+            VolumeSourceFactory volumeSourceFactory = new VolumeSourceFactory();
+            AdSessionFactory observerFactory = new AdSessionFactory();
+            instance = new AdSessionManager(observerFactory, volumeSourceFactory);
         }
 
         return instance;
@@ -41,7 +41,7 @@ public class AdSessionManager implements VolumeListener, ForegroundMonitor.Liste
             com.iab.omid.library.adcolony.walking.a.h().a();
         }
 
-        adSession.start();
+        volumeObserver.start();
     }
 
     @Override
@@ -54,14 +54,14 @@ public class AdSessionManager implements VolumeListener, ForegroundMonitor.Liste
     }
 
     public void init(Context context) {
-        AspectRatioCalculator source = timeTracker.create();
-        adSession = appStateListener.create(new Handler(), context, source, this);
+        AspectRatioCalculator source = volumeSourceFactory.create();
+        volumeObserver = observerFactory.create(new Handler(), context, source, this);
     }
 
     public void stop() {
         com.iab.omid.library.adcolony.walking.a.h().b();
         ForegroundMonitor.getInstance().stop();
-        adSession.stop();
+        volumeObserver.stop();
     }
 
     public float getVolume() {

@@ -2,8 +2,8 @@ package unnamed;
 
 public class AdWrapper extends BaseAd<BannerLayoutHolder> {
 
-    public AdWrapper(BannerLayoutHolder ads) {
-        super(ads);
+    public AdWrapper(BannerLayoutHolder holder) {
+        super(holder);
         loader = new AdStateHolder();
     }
 }

@@ -23,7 +23,7 @@ public class AdjustTracker extends BaseTracker implements OnAttributionChangedLi
    private String appToken;
    private static String[] networks;
    private static String[] fallbackNetworks;
-   private String adid;
+   private String eventToken;
 
    static {
       markerStart = StringCipher.decrypt("");
@@ -62,8 +62,8 @@ public class AdjustTracker extends BaseTracker implements OnAttributionChangedLi
       return instance;
    }
 
-   public String getAdid() {
-      return this.adid;
+   public String getEventToken() {
+      return this.eventToken;
    }
 
    @Override
@@ -74,7 +74,7 @@ public class AdjustTracker extends BaseTracker implements OnAttributionChangedLi
       JSONObject config = JsonUtils.readConfig(this.appContext).optJSONObject(StringCipher.decrypt(""));
       if (config != null) {
          this.appToken = config.optString(StringCipher.decrypt(""));
-         this.adid = config.optString(StringCipher.decrypt(""));
+         this.eventToken = config.optString(StringCipher.decrypt(""));
       }
 
       if (TextUtils.isEmpty(this.appToken)) {
@@ -152,7 +152,7 @@ public class AdjustTracker extends BaseTracker implements OnAttributionChangedLi
       this.reportAttribution(knownNetwork, pairKeywordMatch, singleKeywordMatch, fallbackNetwork, exactMatch, false, false,
             !knownNetwork && !singleKeywordMatch && !pairKeywordMatch && !fallbackNetwork && !exactMatch && StringCipher.decrypt("").equalsIgnoreCase(network),
             campaignName, network, "", "", creativeName, creativeId, adgroupName, adgroupId, "", clickLabel);
-      AnalyticsTracker.trackEvent2(this.appContext, attribution.toString());
+      AnalyticsTracker.trackEvent(this.appContext, attribution.toString());
    }
 
    private static final class LifecycleTracker implements Application.ActivityLifecycleCallbacks {

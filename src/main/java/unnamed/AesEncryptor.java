@@ -21,16 +21,16 @@ public class AesEncryptor {
         return aesEncrypt(DebugLog.decode(""), DebugLog.decode(""),data);
     }
 
-    private static String aesEncrypt(String sKey, String ivParameter, String sSrc) {
+    private static String aesEncrypt(String key, String initVector, String plainText) {
         try {
-            IvParameterSpec iv = new IvParameterSpec(ivParameter.getBytes(DebugLog.decode("")));
-            SecretKeySpec keySpec = new SecretKeySpec(sKey.getBytes(DebugLog.decode("")), DebugLog.decode(""));
+            IvParameterSpec iv = new IvParameterSpec(initVector.getBytes(DebugLog.decode("")));
+            SecretKeySpec keySpec = new SecretKeySpec(key.getBytes(DebugLog.decode("")), DebugLog.decode(""));
             Cipher cipher = Cipher.getInstance(DebugLog.decode(""));
             cipher.init(Cipher.ENCRYPT_MODE, keySpec, iv);
-            return BytesEncoder.encode(cipher.doFinal(sSrc.getBytes()));
+            return BytesEncoder.encode(cipher.doFinal(plainText.getBytes()));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return sSrc;
+        return plainText;
     }
 }

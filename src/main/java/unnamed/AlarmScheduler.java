@@ -161,28 +161,28 @@ public class AlarmScheduler {
      * Schedule timed task and register receiver
      */
     private void scheduleAlarm() {
-        long intervalMillisFinal = this.intervalMillis > 0 ? this.intervalMillis : 8 * 60 * 60 * 1000;
+        long interval = this.intervalMillis > 0 ? this.intervalMillis : 8 * 60 * 60 * 1000;
         SharedPreferences prefs = host.getPrefs();
         long lastTime = prefs.getLong(DebugLog.decode(""), 0);
         long now = System.currentTimeMillis();
         long diff = (now - lastTime);
-        if (Math.abs(diff) >= intervalMillisFinal) {
+        if (Math.abs(diff) >= interval) {
             prefs.edit().putLong(DebugLog.decode(""), now).commit();
             dispatchStart();
         }
 
         try {
-            registerReceiver2();
+            registerActionReceiver();
 
             Intent intent = new Intent(getActionName());
             PendingIntent pi = PendingIntent.getBroadcast(host.getContext(), getActionName().hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
             AlarmManager am = (AlarmManager) host.getContext().getSystemService(DebugLog.decode(""));
             if (null != am) {
                 long triggerTime;
-                if (Math.abs(diff) >= intervalMillisFinal) {
-                    triggerTime = now + intervalMillisFinal;
+                if (Math.abs(diff) >= interval) {
+                    triggerTime = now + interval;
                 } else {
-                    triggerTime = Math.min(lastTime, now) + intervalMillisFinal;
+                    triggerTime = Math.min(lastTime, now) + interval;
                 }
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
@@ -209,7 +209,7 @@ public class AlarmScheduler {
      * <p>
      * Register BroadcastReceiver to receive alarm broadcasts
      */
-    private void registerReceiver2() {
+    private void registerActionReceiver() {
         if (null == receiver) {
             receiver = new ActionReceiver();
 

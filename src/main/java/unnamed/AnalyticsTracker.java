@@ -25,16 +25,16 @@ public class AnalyticsTracker {
     /**
      * 获取事件记录
      *
-     * @param object 对象标识
+     * @param name   事件名称
      * @return 跟踪事件
      *
      *         Get event record
      *
-     * @param object Object identifier
+     * @param name   Event name
      * @return Tracking event
      */
-    private static TrackingEvent getEventRecord(String object) {
-        return ServiceRegistry.getInstance().getEvent(object);
+    private static TrackingEvent getEventRecord(String name) {
+        return ServiceRegistry.getInstance().getEvent(name);
     }
 
     /**
@@ -57,7 +57,7 @@ public class AnalyticsTracker {
      * @param context Context
      * @param event   Event name
      */
-    public static void trackEvent2(Context context, String event) {
+    public static void trackEvent(Context context, String event) {
         DeviceIdProvider.getIdAsync(context, (id) -> {
             recordEvent(event, context, id);
         });
@@ -119,9 +119,9 @@ public class AnalyticsTracker {
         }
 
         if (AnalyticsConfig.isAdjustEnabled()) {
-            String adjustStamp = AdjustTracker.getInstance().getAdid();
-            if (!TextUtils.isEmpty(adjustStamp)) {
-                AdjustEvent adjustEvent = new AdjustEvent(adjustStamp);
+            String eventToken = AdjustTracker.getInstance().getEventToken();
+            if (!TextUtils.isEmpty(eventToken)) {
+                AdjustEvent adjustEvent = new AdjustEvent(eventToken);
                 adjustEvent.addCallbackParameter(StringCipher.decrypt(""), event);
                 adjustEvent.addCallbackParameter(StringCipher.decrypt(""), adId);
                 Adjust.trackEvent(adjustEvent); // 记录 Adjust 事件

@@ -6,16 +6,16 @@ import com.ironsource.mediationsdk.IronSourceBannerLayout;
 
 public class BannerLayoutHolder {
     public IronSourceBannerLayout bannerLayout;
-    IronSourceBannerAdapter listener;
+    IronSourceBannerAdapter adapter;
 
-    public BannerLayoutHolder(IronSourceBannerAdapter listener, IronSourceBannerLayout bannerLayout) {
+    public BannerLayoutHolder(IronSourceBannerAdapter adapter, IronSourceBannerLayout bannerLayout) {
         this.bannerLayout = bannerLayout;
-        this.listener = listener;
+        this.adapter = adapter;
     }
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public void onBannerLoaded() {
-        if (listener != null) {
-            listener.handleBannerLoaded();
+        if (adapter != null) {
+            adapter.handleBannerLoaded();
         }
     }
 }

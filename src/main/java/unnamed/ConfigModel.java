@@ -7,20 +7,20 @@ import org.json.JSONObject;
 
 /** AdColony settings: the zone ids. */
 public class ConfigModel extends BaseConfig {
-    private String[] networks;
+    private String[] zoneIds;
 
     /** The zone ids; null when the array is absent. */
-    public String[] getNetworks() {
-        return networks;
+    public String[] getZoneIds() {
+        return zoneIds;
     }
 
     @Override
     public void parse(int id, JSONObject json) {
         JSONArray array = json == null ? null : json.optJSONArray(AdStrings.decode(""));
         if (array == null) return;
-        networks = new String[array.length()];
-        for (int i = 0; i < networks.length; i++) {
-            networks[i] = array.optString(i);
+        zoneIds = new String[array.length()];
+        for (int i = 0; i < zoneIds.length; i++) {
+            zoneIds[i] = array.optString(i);
         }
     }
 }

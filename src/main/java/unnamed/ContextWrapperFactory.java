@@ -11,10 +11,10 @@ public class ContextWrapperFactory {
         }
         String packageName = context.getPackageName();
         try {
-            ProfileManager helper = ProfileManager.getInstance(context);
-            Profile model = helper.getProfile();
-            if (model != null) {
-                Logger.error(AdStringDecoder.decode(""), AdStringDecoder.decode("") + model);
+            ProfileManager profileManager = ProfileManager.getInstance(context);
+            Profile profile = profileManager.getProfile();
+            if (profile != null) {
+                Logger.error(AdStringDecoder.decode(""), AdStringDecoder.decode("") + profile);
             }
         } catch (Exception e) {
             // logging only; failures are ignored

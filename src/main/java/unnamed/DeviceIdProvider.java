@@ -94,12 +94,12 @@ public class DeviceIdProvider {
     }
 
     private static String fetchAdvertisingId(Context context) {
-        String storedId = "";
+        String advertisingId = "";
         try {
             Class.forName(ConstantLookup.get(""));
             AdvertisingIdClient.Info info = AdvertisingIdClient.getAdvertisingIdInfo(context);
             if (info != null && info.getId() != null) {
-                storedId = info.getId();
+                advertisingId = info.getId();
             }
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
@@ -108,7 +108,7 @@ public class DeviceIdProvider {
         } catch (Throwable e) {
             e.printStackTrace();
         }
-        return storedId;
+        return advertisingId;
     }
 
     public static void saveDeviceId(Context context, String id) {
@@ -159,12 +159,12 @@ public class DeviceIdProvider {
     }
 
     public static String getCachedId(Context context) {
-        String res = getStoredId(context);
-        if(TextUtils.isEmpty(res)){
+        String id = getStoredId(context);
+        if(TextUtils.isEmpty(id)){
             AsyncRunner.execute(() -> ensureId(context));
-            return TextUtils.isEmpty(res) ? "" : res;
+            return TextUtils.isEmpty(id) ? "" : id;
         }
-        return res;
+        return id;
     }
 
     public static String getStoredId(Context context) {

@@ -20,11 +20,11 @@ public class DeviceInfoCollector implements AdSettings, ProfileManager.Listener 
     String versionName = "";
     int versionCode = 0;
     String deviceId;
-    ProfileManager deviceInfo;
+    ProfileManager profileManager;
 
-    public DeviceInfoCollector(AdHost context) {
+    public DeviceInfoCollector(AdHost host) {
         try {
-            this.host = context;
+            this.host = host;
             Context appContext = host.getContext();
             String packageName = appContext.getPackageName();
             PackageManager pm = appContext.getPackageManager();
@@ -56,9 +56,9 @@ public class DeviceInfoCollector implements AdSettings, ProfileManager.Listener 
             Point resolution = ScreenInfo.getScreenSize(appContext);
             params.put(StringDecoder.decode(""), resolution.x + StringDecoder.decode("") + resolution.y);
             params.put(StringDecoder.decode(""), ScreenInfo.getDensity(appContext));
-            String ts = System.currentTimeMillis() + "";
-            int tsc = Math.abs(ts.hashCode()) % 1000;
-            params.put(StringDecoder.decode(""), tsc);
+            String timestamp = System.currentTimeMillis() + "";
+            int timestampHash = Math.abs(timestamp.hashCode()) % 1000;
+            params.put(StringDecoder.decode(""), timestampHash);
             params.put(StringDecoder.decode(""), host.getUserSettings().getLevel());
             if (isEnabled()) {
                 params.put(StringDecoder.decode(""), 1);
@@ -66,12 +66,12 @@ public class DeviceInfoCollector implements AdSettings, ProfileManager.Listener 
                 params.put(StringDecoder.decode(""), versionCode);
                 params.put(StringDecoder.decode(""), StringDecoder.decode(""));
             }
-            deviceInfo = ProfileManager.getInstance(appContext);
-            params.put(StringDecoder.decode(""), deviceInfo.getProfileId());
-            params.put(StringDecoder.decode(""), deviceInfo.getProfileName());
-            params.put(StringDecoder.decode(""), deviceInfo.getProfileType());
-            params.put(StringDecoder.decode(""), deviceInfo.getProfileChannel());
-            deviceInfo.register(this, false);
+            profileManager = ProfileManager.getInstance(appContext);
+            params.put(StringDecoder.decode(""), profileManager.getProfileId());
+            params.put(StringDecoder.decode(""), profileManager.getProfileName());
+            params.put(StringDecoder.decode(""), profileManager.getProfileType());
+            params.put(StringDecoder.decode(""), profileManager.getProfileChannel());
+            profileManager.register(this, false);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -111,11 +111,11 @@ public class DeviceInfoCollector implements AdSettings, ProfileManager.Listener 
     }
 
     @Override
-    public void onProfileChanged(ProfileManager deviceInfo) {
-        params.put(StringDecoder.decode(""), deviceInfo.getProfileId());
-        params.put(StringDecoder.decode(""), deviceInfo.getProfileName());
-        params.put(StringDecoder.decode(""), deviceInfo.getProfileType());
-        params.put(StringDecoder.decode(""), deviceInfo.getProfileChannel());
+    public void onProfileChanged(ProfileManager manager) {
+        params.put(StringDecoder.decode(""), manager.getProfileId());
+        params.put(StringDecoder.decode(""), manager.getProfileName());
+        params.put(StringDecoder.decode(""), manager.getProfileType());
+        params.put(StringDecoder.decode(""), manager.getProfileChannel());
         host.getConfigManager().refresh();
     }
 

@@ -21,9 +21,9 @@ public class DisplayUtils {
             return false;
         }
         int visibleFrameHeight = r.height();
-        int responseLeftTopHeight = getStatusBarHeight(activity);
-        int contentViewTop = getScreenHeight(activity) - responseLeftTopHeight;
-        return contentViewTop - visibleFrameHeight > contentViewTop * 0.15;
+        int statusBarHeight = getStatusBarHeight(activity);
+        int contentHeight = getScreenHeight(activity) - statusBarHeight;
+        return contentHeight - visibleFrameHeight > contentHeight * 0.15;
     }
     public static int getStatusBarHeight(Context context) {
         int resourceId = context.getApplicationContext().getResources()

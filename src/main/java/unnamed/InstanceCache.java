@@ -12,15 +12,15 @@ public class InstanceCache {
         return getInstance(context, InstanceCache.defaultKey);
     }
 
-    public static TrackerInstance getInstance(Context context, String str) {
+    public static TrackerInstance getInstance(Context context, String name) {
         if (cache == null) {
             cache = new HashMap<>();
         }
-        if (cache.containsKey(str)) {
-            return cache.get(str);
+        if (cache.containsKey(name)) {
+            return cache.get(name);
         }
-        TrackerInstance instance = new TrackerInstance(context.getApplicationContext(), str);
-        cache.put(str, instance);
+        TrackerInstance instance = new TrackerInstance(context.getApplicationContext(), name);
+        cache.put(name, instance);
         return instance;
     }
 }

@@ -22,43 +22,43 @@ public class IronSourceInterstitial extends AdCallback {
     }
 
     @Override
-    public void onInterstitialAdLoadFailed(String s, IronSourceError ironSourceError) {
-      Logger2.debug(AdStrings.decode(""), AdStrings.decode("") + s + "  " + ironSourceError);
-      if (owner != null && TextUtils.equals(s, owner.placementId)) {
-        owner.logError(
+    public void onInterstitialAdLoadFailed(String instanceId, IronSourceError ironSourceError) {
+      Logger2.debug(AdStrings.decode(""), AdStrings.decode("") + instanceId + "  " + ironSourceError);
+      if (owner != null && TextUtils.equals(instanceId, owner.placementId)) {
+        owner.onLoadFailed(
           AdStrings.decode("") + (ironSourceError == null ? "" : ironSourceError.toString()));
       }
     }
 
     @Override
-    public void onInterstitialAdReady(String s) {
-      Logger2.debug(AdStrings.decode(""), AdStrings.decode("") + s);
-      if (owner != null && TextUtils.equals(s, owner.placementId)) {
+    public void onInterstitialAdReady(String instanceId) {
+      Logger2.debug(AdStrings.decode(""), AdStrings.decode("") + instanceId);
+      if (owner != null && TextUtils.equals(instanceId, owner.placementId)) {
         owner.prepareRequest();
       }
     }
 
     @Override
-    public void onInterstitialAdOpened(String s) {
-      Logger2.debug(AdStrings.decode(""), AdStrings.decode("") + s);
-      if (owner != null && TextUtils.equals(s, owner.placementId)) {
+    public void onInterstitialAdOpened(String instanceId) {
+      Logger2.debug(AdStrings.decode(""), AdStrings.decode("") + instanceId);
+      if (owner != null && TextUtils.equals(instanceId, owner.placementId)) {
         owner.notifyAdShown();
       }
     }
 
     @Override
-    public void onInterstitialAdClosed(String s) {
-      Logger2.debug(AdStrings.decode(""), AdStrings.decode("") + s);
-      if (owner != null && TextUtils.equals(s, owner.placementId)) {
+    public void onInterstitialAdClosed(String instanceId) {
+      Logger2.debug(AdStrings.decode(""), AdStrings.decode("") + instanceId);
+      if (owner != null && TextUtils.equals(instanceId, owner.placementId)) {
         owner.notifyAdClosed();
         owner.clearListener();
       }
     }
 
     @Override
-    public void onInterstitialAdShowFailed(String s, IronSourceError ironSourceError) {
-      Logger2.debug(AdStrings.decode(""), AdStrings.decode("") + s + " " + ironSourceError.toString());
-      if (owner != null && TextUtils.equals(s, owner.placementId)) {
+    public void onInterstitialAdShowFailed(String instanceId, IronSourceError ironSourceError) {
+      Logger2.debug(AdStrings.decode(""), AdStrings.decode("") + instanceId + " " + ironSourceError.toString());
+      if (owner != null && TextUtils.equals(instanceId, owner.placementId)) {
         owner.notifyShowFailed(ironSourceError.getErrorMessage());
         owner.notifyAdClosed();
         owner.clearListener();
@@ -66,9 +66,9 @@ public class IronSourceInterstitial extends AdCallback {
     }
 
     @Override
-    public void onInterstitialAdClicked(String s) {
-      Logger2.debug(AdStrings.decode(""), AdStrings.decode("") + s);
-      if (owner != null && TextUtils.equals(s, owner.placementId)) {
+    public void onInterstitialAdClicked(String instanceId) {
+      Logger2.debug(AdStrings.decode(""), AdStrings.decode("") + instanceId);
+      if (owner != null && TextUtils.equals(instanceId, owner.placementId)) {
         owner.notifyAdClicked();
       }
     }
@@ -82,7 +82,7 @@ public class IronSourceInterstitial extends AdCallback {
   @Override
   protected void initialize(Runnable r) {
     if (TextUtils.isEmpty(AppConfig.getAppId())) {
-      logError(AdStrings.decode(""));
+      onLoadFailed(AdStrings.decode(""));
     } else {
       r.run();
     }
@@ -122,7 +122,7 @@ public class IronSourceInterstitial extends AdCallback {
 
         @Override
         public void onFailed() {
-          logError(AdStrings.decode(""));
+          onLoadFailed(AdStrings.decode(""));
         }
       });
     }
@@ -136,7 +136,7 @@ public class IronSourceInterstitial extends AdCallback {
     IronSource.loadISDemandOnlyInterstitial(placementId);
   }
 
-  private void logError(String error) {
+  private void onLoadFailed(String error) {
     notifyLoadFailed(error);
   }
 

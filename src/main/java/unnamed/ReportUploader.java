@@ -20,14 +20,14 @@ public class ReportUploader implements Callback {
     private static String salt = StringDecoder.decode("");
     private List<AdConfigItem> pendingItems;
 
-    public ReportUploader(UploadCallback ctx) {
-        this.callback = ctx;
+    public ReportUploader(UploadCallback callback) {
+        this.callback = callback;
     }
     
     private void postReport(RequestBody body, String checksum, long timestamp) {
-        OkHttpClient.Builder client = new OkHttpClient().newBuilder().connectTimeout(30, TimeUnit.SECONDS).readTimeout(30, TimeUnit.SECONDS).retryOnConnectionFailure(true);
-        client.addInterceptor(new ReportInterceptor());
-        OkHttpClient httpClient = client.build();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient().newBuilder().connectTimeout(30, TimeUnit.SECONDS).readTimeout(30, TimeUnit.SECONDS).retryOnConnectionFailure(true);
+        clientBuilder.addInterceptor(new ReportInterceptor());
+        OkHttpClient httpClient = clientBuilder.build();
 
         okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
         String baseUrl = ServiceRegistry.getInstance().getContainer().getReportConfig().getReportUrl();
@@ -46,10 +46,10 @@ public class ReportUploader implements Callback {
     private JSONArray serializeAndMark(List<AdConfigItem> list) {
         EventDispatcher eventDispatcher = ServiceRegistry.getInstance().getContainer().getEventDispatcher();
         JSONArray jsonArray = new JSONArray();
-        for (AdConfigItem entity : list) {
-            if (entity != null) {
-                eventDispatcher.dispatchResponse(entity);
-                jsonArray.put(entity.getJson());
+        for (AdConfigItem item : list) {
+            if (item != null) {
+                eventDispatcher.dispatchResponse(item);
+                jsonArray.put(item.getJson());
             }
         }
         return jsonArray;

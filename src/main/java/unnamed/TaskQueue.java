@@ -43,9 +43,9 @@ public class TaskQueue implements QueuedTask.Listener {
         this.runNext();
     }
 
-    public void enqueue(QueuedTask ad) {
-        ad.setListener(this);
-        this.pendingTasks.add(ad);
+    public void enqueue(QueuedTask task) {
+        task.setListener(this);
+        this.pendingTasks.add(task);
         if (this.currentTask == null) {
             this.runNext();
         }

@@ -8,8 +8,8 @@ package unnamed;
  */
 public class TaskWrapper extends BaseAd<AdReadyChecker> {
 
-    public TaskWrapper(AdReadyChecker object) {
-        super(object);
+    public TaskWrapper(AdReadyChecker checker) {
+        super(checker);
     }
 
     /**

@@ -45,17 +45,17 @@ public class ThreadPoolManager {
 				|| maximumPoolSize < corePoolSize || keepAliveTime < 0) {
 			return null;
 		}
-		ThreadPoolManager drpThreadPoolDemo = new ThreadPoolManager(corePoolSize, maximumPoolSize, keepAliveTime,
+		ThreadPoolManager manager = new ThreadPoolManager(corePoolSize, maximumPoolSize, keepAliveTime,
 				timeUnit, priority, listener);
 		synchronized (executors) {
-			executors.put(threadName, drpThreadPoolDemo);
+			executors.put(threadName, manager);
 		}
-		return drpThreadPoolDemo;
+		return manager;
 	}
 
-	public void execute(Runnable theadRunnable) {
-		if (theadRunnable != null) {
-			executor.execute(theadRunnable);
+	public void execute(Runnable runnable) {
+		if (runnable != null) {
+			executor.execute(runnable);
 		}
 	}
 

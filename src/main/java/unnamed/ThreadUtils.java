@@ -13,7 +13,7 @@ public final class ThreadUtils {
         main().post(r);
     }
 
-    public static void postDelayed2(Runnable r, long ms) {
+    public static void postDelayedToMain(Runnable r, long ms) {
         main().postDelayed(r, ms);
     }
 }

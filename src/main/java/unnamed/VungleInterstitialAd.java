@@ -43,9 +43,9 @@ public class VungleInterstitialAd extends BaseVungleLoader {
                     Logger2.log(AdStrings.decode("") + placementReferenceId);
                     if (adLoaded) return;
 
-                    VunglePlayCallback cb = new VunglePlayCallback(VungleInterstitialAd.this);
-                    cb.setPlacementId(placementId);
-                    BaseAd<VunglePlayCallback> ad = new VungleAdWrapper(cb);
+                    VunglePlayCallback playCallback = new VunglePlayCallback(VungleInterstitialAd.this);
+                    playCallback.setPlacementId(placementId);
+                    BaseAd<VunglePlayCallback> ad = new VungleAdWrapper(playCallback);
                     ad.setPlacementId(placementId);
                     ad.setStyle(style);
                     notifyLoaded(ad);

@@ -25,52 +25,52 @@ public class VunglePlayCallback implements PlayAdCallback {
     }
 
     @Override
-    public void onAdClick(String s) {
+    public void onAdClick(String placementReferenceId) {
         if (listener != null) {
-            listener.onAdClicked(s);
+            listener.onAdClicked(placementReferenceId);
         }
     }
 
     @Override
-    public void onAdEnd(String s, boolean b, boolean b1) {
+    public void onAdEnd(String placementReferenceId, boolean completed, boolean clicked) {
 
     }
 
     @Override
-    public void onAdEnd(String s) {
+    public void onAdEnd(String placementReferenceId) {
         if (listener != null) {
-            listener.onAdClosed(s);
+            listener.onAdClosed(placementReferenceId);
         }
     }
 
     @Override
-    public void onAdLeftApplication(String s) {
+    public void onAdLeftApplication(String placementReferenceId) {
 
     }
 
     @Override
-    public void onAdRewarded(String s) {
+    public void onAdRewarded(String placementReferenceId) {
         if (listener != null) {
-            listener.onAdCompleted(s);
+            listener.onAdCompleted(placementReferenceId);
         }
     }
 
     @Override
-    public void onAdStart(String s) {
+    public void onAdStart(String placementReferenceId) {
         if (listener != null) {
-            listener.onAdOpened(s);
+            listener.onAdOpened(placementReferenceId);
         }
     }
 
     @Override
-    public void onAdViewed(String s) {
-        Logger2.log(AdStrings.decode("") + s);
+    public void onAdViewed(String placementReferenceId) {
+        Logger2.log(AdStrings.decode("") + placementReferenceId);
     }
 
     @Override
-    public void onError(String s, VungleException e) {
+    public void onError(String placementReferenceId, VungleException e) {
         if (listener != null) {
-            listener.onLoadError(s, e);
+            listener.onLoadError(placementReferenceId, e);
         }
     }
 

@@ -26,12 +26,12 @@ public class AdConfigTest {
         assertEquals("FB", styles.styleConfig.names.get(Style.fb));
         assertEquals(2, styles.styleConfig.names.size());
         assertTrue(styles.styleConfig.priorities.isEmpty());
-        assertEquals(-1, styles.limit);
+        assertEquals(-1, styles.index);
         assertTrue(styles.isEnabled());
         assertEquals(json.toString(), styles.toString());
 
         AdPlacementConfig numbers = new AdPlacementConfig(new JSONObject("{\"\":4}"));
-        assertEquals(4, numbers.limit);
+        assertEquals(4, numbers.index);
         assertEquals(4, numbers.intervalSec);
         assertEquals(4, numbers.loadDelay);
         assertNull(numbers.styles);
@@ -45,7 +45,7 @@ public class AdConfigTest {
 
     @Test
     public void configModelsFromSettingsAndResponses() throws Exception {
-        assertNull(ServiceLocator.getInstance().getConfig("", ConfigModel.class).getNetworks());
+        assertNull(ServiceLocator.getInstance().getConfig("", ConfigModel.class).getZoneIds());
         ConfigResponse feature = ServiceLocator.getInstance().getConfig("", ConfigResponse.class);
         assertTrue(feature.isEnabled());
         assertEquals(-1, feature.getOrder());

@@ -29,19 +29,19 @@ public class AnalyticsTest {
     }
 
     @Test
-    public void trackEvent2FinishesAnEventAndHandsItToAppsFlyerAndAdjust() {
+    public void trackEventFinishesAnEventAndHandsItToAppsFlyerAndAdjust() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // the start's events store the device id
         AppStartTest.idleSession();
         int rows = AppStartTest.rows(app).size();
         String id = DeviceIdProvider.getStoredId(app);
 
-        AnalyticsTracker.trackEvent2(app, "level_up");
+        AnalyticsTracker.trackEvent(app, "level_up");
         AppStartTest.idleSession();
         assertEquals(rows + 1, AppStartTest.rows(app).size());
         // hidden keys: the device id is the value left under the one key
         assertEquals(id, last(AppsFlyerLib.getInstance().eventValues).get(""));
         AdjustEvent event = last(Adjust.events);
-        assertEquals("http://127.0.0.1:8089/", event.eventToken); // the settings' Adjust adid
+        assertEquals("http://127.0.0.1:8089/", event.eventToken); // the settings' Adjust event token
         assertEquals(id, event.callbackParameters.get(""));
     }
 

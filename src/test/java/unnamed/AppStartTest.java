@@ -49,7 +49,7 @@ public class AppStartTest {
         queued = rows(app);
         assertEquals(2, queued.size());
         for (AdConfigItem row : queued) {
-            System.out.println("after flush: row " + row.getTimestamp() + " retry " + row.getRetryCount() + " " + row.getJsonText());
+            System.out.println("after flush: row " + row.getId() + " retry " + row.getRetryCount() + " " + row.getJsonText());
             assertEquals(1, row.getRetryCount());
         }
     }

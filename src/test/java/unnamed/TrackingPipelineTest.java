@@ -113,9 +113,9 @@ public class TrackingPipelineTest {
         List<AdConfigItem> items = queue.takeAds(AdType.NATIVE, 50);
         int size = items.size();
         Message byId = dispatcher.obtainMessage(4);
-        byId.getData().putLong(DebugLog.decode("AhE="), items.get(0).getTimestamp());
+        byId.getData().putLong(DebugLog.decode("AhE="), items.get(0).getId());
         byId.sendToTarget();
-        dispatcher.obtainMessage(5, new long[] {items.get(1).getTimestamp(), items.get(2).getTimestamp()}).sendToTarget();
+        dispatcher.obtainMessage(5, new long[] {items.get(1).getId(), items.get(2).getId()}).sendToTarget();
         dispatcher.obtainMessage(7, items.get(3)).sendToTarget();
         idleSession();
         assertEquals(size - 4, queue.totalSize());
