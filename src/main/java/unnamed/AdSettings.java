@@ -9,13 +9,13 @@ public interface AdSettings {
   }
   boolean ready = init();
 
-  boolean isEnabled();
+  boolean isUpdated();
 
-  int getTimeout();
+  int getVersionCode();
   int getRetryCount();
   int getPriority();
 
-  AdSize getPlacement();
+  AdSize getProperties();
 
-  String getPlacementId();
+  String getVersionName();
 }

@@ -60,7 +60,7 @@ public class DeviceInfoCollector implements AdSettings, ProfileManager.Listener 
             int timestampHash = Math.abs(timestamp.hashCode()) % 1000;
             params.put(StringDecoder.decode(""), timestampHash);
             params.put(StringDecoder.decode(""), host.getUserSettings().getLevel());
-            if (isEnabled()) {
+            if (isUpdated()) {
                 params.put(StringDecoder.decode(""), 1);
                 params.put(StringDecoder.decode(""), versionName);
                 params.put(StringDecoder.decode(""), versionCode);
@@ -120,12 +120,12 @@ public class DeviceInfoCollector implements AdSettings, ProfileManager.Listener 
     }
 
     @Override
-    public int getTimeout() {
+    public int getVersionCode() {
         return versionCode;
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean isUpdated() {
         return lastUpdateTime > firstInstallTime;
     }
 
@@ -135,7 +135,7 @@ public class DeviceInfoCollector implements AdSettings, ProfileManager.Listener 
     }
 
     @Override
-    public AdSize getPlacement() {
+    public AdSize getProperties() {
         if (TextUtils.isEmpty(deviceId)) {
             deviceId = getDeviceIdentifier();
             params.put(StringDecoder.decode(""), deviceId);
@@ -150,7 +150,7 @@ public class DeviceInfoCollector implements AdSettings, ProfileManager.Listener 
     }
 
     @Override
-    public String getPlacementId() {
+    public String getVersionName() {
         return versionName;
     }
 

@@ -205,7 +205,7 @@ public class PayloadBuilder extends BaseHandler {
 
     @Override
     public void fillParams(AdConfigItem item, JSONObject params) {
-        AdSize properties = this.host.getSettings().getPlacement();
+        AdSize properties = this.host.getSettings().getProperties();
         if (properties != null) {
             if (!item.getJson().has(DebugLog.decode("")) && !item.getJson().has(DebugLog.decode(""))) {
                 this.putIfAbsent(item, properties);
@@ -230,9 +230,9 @@ public class PayloadBuilder extends BaseHandler {
     public void fillDeviceInfo(EventBuilder builder) {
         AdSettings settings = this.host.getSettings();
         builder.begin();
-        builder.put(DebugLog.decode(""), settings.isEnabled() ? 1 : 0);
-        builder.put(DebugLog.decode(""), settings.getPlacementId());
-        builder.put(DebugLog.decode(""), settings.getTimeout());
+        builder.put(DebugLog.decode(""), settings.isUpdated() ? 1 : 0);
+        builder.put(DebugLog.decode(""), settings.getVersionName());
+        builder.put(DebugLog.decode(""), settings.getVersionCode());
         builder.put(DebugLog.decode(""), DebugLog.decode("") + DebugLog.decode("") + DebugLog.decode(""));
         builder.put(DebugLog.decode(""), NetworkUtils.getNetworkType(this.host.getContext()));
         builder.put(DebugLog.decode(""), settings.getPriority());

@@ -36,16 +36,16 @@ public class PayloadTest {
     }
 
     @Test
-    public void placementAddsTheMemorySizeOnceThenTheSecondaryId() {
+    public void propertiesAddTheMemorySizeOnceThenTheSecondaryId() {
         DeviceInfoCollector settings = (DeviceInfoCollector) host.getSettings();
-        settings.getPlacement();
+        settings.getProperties();
         assertEquals(MemoryUtils.getTotalMemory() / 1024, settings.memoryMb);
-        assertEquals(DeviceIdProvider.getOrCreateId(app), settings.getPlacement().get(""));
+        assertEquals(DeviceIdProvider.getOrCreateId(app), settings.getProperties().get(""));
     }
 
     @Test
     public void fillParamsCopiesThePropertiesOrFillsTheDeviceGroup() throws Exception {
-        host.getSettings().getPlacement(); // the memory size is in
+        host.getSettings().getProperties(); // the memory size is in
         AdConfigItem plain = new AdConfigItem(AdType.NATIVE, new JSONObject().put("k", 1));
         host.getEventDispatcher().dispatchResponse(plain);
         assertEquals(1, plain.getJson().getInt("k"));
